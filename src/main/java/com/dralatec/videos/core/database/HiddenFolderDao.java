@@ -1,0 +1,15 @@
+package com.dralatec.videos.core.database;
+
+import unnamed.Continuation;
+import unnamed.FlowSource;
+
+/**
+ * Methods taking a Continuation return either their result or the coroutine suspension marker.
+ */
+public interface HiddenFolderDao {
+    Object upsert(HiddenFolderEntity entity, Continuation continuation);
+
+    Object delete(String folderPath, Continuation continuation);
+
+    FlowSource observeAll();
+}

@@ -1,0 +1,711 @@
+package unnamed;
+
+import com.dralatec.videos.core.model.AppPreferences;
+
+/**
+ * Each instance runs only the branch its index selects. Index 0 takes a String and a LabelPart,
+ * and every other index takes a qo0 and a boxed Integer. A mismatched pair fails with
+ * ClassCastException at the first cast.
+ */
+public final class ActionMenuContent implements vn0 {
+
+    public final int index;
+
+    /**
+     * Nothing checks the range. Any index other than 0 to 27, negative values included, falls to
+     * the default branch and draws the Settings icon.
+     */
+    public ActionMenuContent(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        switch (this.index) {
+            // Joins the accumulated label and the next part with a comma
+            case 0 -> {
+                String acc = (String) p1;
+                LabelPart x = (LabelPart) p2;
+                // Index 0 folds label parts into one string. An empty accumulator returns the part
+                // alone, so no leading separator appears: "" with A gives "A", then "A" with B
+                // gives "A, B". A null part throws on an empty accumulator but is appended as
+                // "null" otherwise.
+                return acc.length() == 0 ? x.toString() : acc + ", " + x;
+            }
+            // Clear history icon
+            case 1 -> {
+                qo0 composer = (qo0) p1;
+                // Unboxing means a null second argument throws NullPointerException here, before
+                // anything is drawn.
+                int changed = (Integer) p2;
+                // The arguments to S come from the low two bits of changed. 0 gives (0, true), 1
+                // gives (1, true), 2 gives (0, false) and 3 gives (1, true). When S returns false,
+                // V is called and nothing is drawn. Every UI branch below repeats this check in
+                // the same form.
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                IconComposables.a(FileUtils.z(), "Clear history", null, 0L, composer, 48, 12);
+                return b03.a;
+            }
+            // Edit icon
+            case 2 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                // The color is read from ContentColorLocal.a on each draw, so it follows whatever
+                // ContentColorValues is current at this point.
+                IconComposables.a(ArrayLists.E(), "Edit", null, ((ContentColorValues) composer.j(ContentColorLocal.a)).o, composer, 48, 4);
+                return b03.a;
+            }
+            // Move up icon
+            case 3 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                // This branch tests S the other way round, drawing inside the if and calling V in
+                // the else. Both paths still end at the single return of b03.a.
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    // The arrow is built on the first draw and kept in the static ArrowIcons.a.
+                    // Every later draw reuses it and skips the path commands. Anything else that
+                    // assigns ArrowIcons.a changes what this branch shows.
+                    if (ArrowIcons.a == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int iconToken = IconTokens.a;
+                        SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
+                        cr0 path = new cr0(1);
+                        path.k(8.12F, 14.71F);
+                        path.i(12.0F, 10.83F);
+                        path.j(3.88F, 3.88F);
+                        path.f(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                        path.f(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                        path.i(12.7F, 8.71F);
+                        path.f(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                        path.i(6.7F, 13.3F);
+                        path.f(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                        path.f(0.39F, 0.38F, 1.03F, 0.39F, 1.42F, 0.0F);
+                        path.d();
+                        ImageVectorBuilder.a(builder, path.a, SolidColor);
+                        ArrowIcons.a = builder.b();
+                    }
+                    IconComposables.a(ArrowIcons.a, "Move up", null, 0L, composer, 48, 12);
+                } else composer.V();
+                return b03.a;
+            }
+            // Sort icon
+            case 4 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                IconComposables.a(ArrowIcons.n(), "Sort", null, ((ContentColorValues) composer.j(ContentColorLocal.a)).o, composer, 48, 4);
+                return b03.a;
+            }
+            // Move down icon
+            case 5 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                // This is the same build-once cache as Move up, held in ArrowDownIcons.a.
+                if (ArrowDownIcons.a == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int iconToken = IconTokens.a;
+                    SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
+                    cr0 path = new cr0(1);
+                    path.k(8.12F, 9.29F);
+                    path.i(12.0F, 13.17F);
+                    path.j(3.88F, -3.88F);
+                    path.f(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+                    path.f(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
+                    path.j(-4.59F, 4.59F);
+                    path.f(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
+                    path.i(6.7F, 10.7F);
+                    path.f(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
+                    path.f(0.39F, -0.38F, 1.03F, -0.39F, 1.42F, 0.0F);
+                    path.d();
+                    ImageVectorBuilder.a(builder, path.a, SolidColor);
+                    ArrowDownIcons.a = builder.b();
+                }
+                IconComposables.a(ArrowDownIcons.a, "Move down", null, 0L, composer, 48, 12);
+                return b03.a;
+            }
+            // Back icon
+            case 6 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                // This is the same Back icon as the player branch. Here the color is 0L and no
+                // size modifier is given.
+                IconComposables.a(ViewModelScope.p(), "Back", null, 0L, composer, 48, 12);
+                return b03.a;
+            }
+            // More icon
+            case 7 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                IconComposables.a(ActionIcons.x(), "More", null, ((ContentColorValues) composer.j(ContentColorLocal.a)).o, composer, 48, 4);
+                return b03.a;
+            }
+            // Delete playlist title
+            case 8 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                int i = 262142;
+                // All text branches pass 262142 as the last argument, with only the string and
+                // composer varying. The Allow media access label is the exception and uses its own
+                // set.
+                TextComposables.b("Delete playlist", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
+                return b03.a;
+            }
+            // Delete playlist message
+            case 9 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                int i = 262142;
+                TextComposables.b("This removes the playlist only. Your videos stay on this device.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
+                return b03.a;
+            }
+            // More actions icon
+            case 10 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                // This branch uses the s content color, whereas the More icon in the branch above
+                // uses o with the same icon.
+                IconComposables.a(ActionIcons.x(), "More actions", null, ((ContentColorValues) composer.j(ContentColorLocal.a)).s, composer, 48, 4);
+                return b03.a;
+            }
+            // Playlist name label
+            case 11 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                int i = 262142;
+                TextComposables.b("Playlist name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
+                return b03.a;
+            }
+            // Rename video title
+            case 12 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                int i = 262142;
+                TextComposables.b("Rename video", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
+                return b03.a;
+            }
+            // Name label
+            case 13 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                int i = 262142;
+                TextComposables.b("Name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
+                return b03.a;
+            }
+            // Details title
+            case 14 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                int i = 262142;
+                TextComposables.b("Details", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
+                return b03.a;
+            }
+            // Media access permission row
+            case 15 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                bg1 modifier2 = FileUtils.L(yf1.a, 18.0F, 15.0F);
+                fk b2 = ThemeTokens.p;
+                fb2 rowMeasure = LayoutFactory.a(ColorTokens.a, b2, composer, 48);
+                // The key folds the 64-bit T into an int as high half XOR low half. For example, T
+                // = 0x1_0000_0002 gives 1 ^ 2 = 3.
+                int compKey = Long.hashCode(composer.T);
+                gw1 rec = composer.l();
+                bg1 mod = ListEquality.X(composer, modifier2);
+                NodeConstructor ctor = NodeFactory.b;
+                // The row node opened here is closed by p(true) just before this branch returns.
+                // The folder icon, the label and the chevron are emitted between the two calls.
+                // They must stay there, and the two calls must stay paired on every path.
+                composer.e0();
+                // This reads the S field, not the S method used in the check above. When it is
+                // set, a node is made through ctor; otherwise o0 is called.
+                if (composer.S) {
+                    composer.k(ctor);
+                } else {
+                    composer.o0();
+                }
+                // These writes come after the node step above, so each value is set on this row's
+                // node. The measure, rec, key and modifier computed earlier in the branch are what
+                // get applied.
+                ComposeNodeHelper.x(NodeFactory.e, composer, rowMeasure);
+                ComposeNodeHelper.x(NodeFactory.d, composer, rec);
+                ComposeNodeHelper.x(NodeFactory.f, composer, compKey);
+                ComposeNodeHelper.w(composer, NodeFactory.g);
+                ComposeNodeHelper.x(NodeFactory.c, composer, mod);
+                // The folder icon is built once and cached in ArrayLists.L.
+                if (ArrayLists.L == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int iconToken = IconTokens.a;
+                    SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
+                    cr0 path = new cr0(1);
+                    path.k(10.59F, 4.59F);
+                    path.e(10.21F, 4.21F, 9.7F, 4.0F, 9.17F, 4.0F);
+                    path.g(4.0F);
+                    path.f(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                    path.i(2.0F, 18.0F);
+                    path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.h(16.0F);
+                    path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.o(8.0F);
+                    path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.h(-8.0F);
+                    path.j(-1.41F, -1.41F);
+                    path.d();
+                    ImageVectorBuilder.a(builder, path.a, SolidColor);
+                    ArrayLists.L = builder.b();
+                }
+                // The folder icon and the label both use the q content color, while the chevron
+                // below uses s.
+                long l = ((ContentColorValues) composer.j(ContentColorLocal.a)).q;
+                // No content description is passed for this icon. The row's text label sits next
+                // to it.
+                IconComposables.a(ArrayLists.L, null, yj2.g(yf1.a, 26.0F), l, composer, 432, 0);
+                bg1 modifier3 = FileUtils.M(new SwitchSpec(1.0F, true), 16.0F, 0.0F, 2);
+                lv2 b3 = ((ThemeStyles) composer.j(qz2.a)).h;
+                // Unlike the plain text branches, this label gets a modifier, a color,
+                // TextColors.i and the style h from qz2.a. Its trailing arguments differ from the
+                // 262142 form accordingly.
+                TextComposables.b("Allow media access", modifier3, ((ContentColorValues) composer.j(ContentColorLocal.a)).q, 0L, TextColors.i, 0L, null, 0L, 0, false, 0, 0, b3, composer, 1572870, 0, 131000);
+                // The chevron is built once and cached in ViewModelScope.t, the same way as the
+                // folder icon.
+                if (ViewModelScope.t == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int iconToken = IconTokens.a;
+                    SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
+                    cr0 path = new cr0(1);
+                    path.k(9.29F, 6.71F);
+                    path.f(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                    path.i(13.17F, 12.0F);
+                    path.j(-3.88F, 3.88F);
+                    path.f(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                    path.f(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                    path.j(4.59F, -4.59F);
+                    path.f(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                    path.i(10.7F, 6.7F);
+                    path.f(-0.38F, -0.38F, -1.02F, -0.38F, -1.41F, 0.01F);
+                    path.d();
+                    ImageVectorBuilder.a(builder, path.a, SolidColor);
+                    ViewModelScope.t = builder.b();
+                }
+                long l2 = ((ContentColorValues) composer.j(ContentColorLocal.a)).s;
+                IconComposables.a(ViewModelScope.t, null, yj2.g(yf1.a, 24.0F), l2, composer, 432, 0);
+                // This closes the row node opened by e0. It must run after the chevron, or the
+                // chevron would not belong to this row.
+                composer.p(true);
+                return b03.a;
+            }
+            // Back icon
+            case 16 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                // Back and Playlist options pass the fixed ColorPalette.c rather than a themed
+                // color.
+                IconComposables.a(ViewModelScope.p(), "Back", null, ColorPalette.c, composer, 3120, 4);
+                return b03.a;
+            }
+            // Playlist options icon
+            case 17 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                IconComposables.a(ActionIcons.x(), "Playlist options", null, ColorPalette.c, composer, 3120, 4);
+                return b03.a;
+            }
+            // Provides the app preferences of the view model to the content
+            case 18 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                } else {
+                    // The owner is looked up at each draw that gets past the check. A missing
+                    // owner takes the else branch below.
+                    StoreOwner current = ViewModelOwners.a(composer);
+                    if (current != null) {
+                        ViewModelFactoryHolder factory = ColorTokens.p(current, composer);
+                        // Creation extras come from the owner when it implements HasExtras.
+                        // Otherwise CreationExtrasDefaults.b is used.
+                        c10 extras = current instanceof HasExtras ? ((HasExtras) current).e() : CreationExtrasDefaults.b;
+                        // The view model is resolved through the owner, the factory from
+                        // ColorTokens.p and the extras above.
+                        AppViewModel viewModel = (AppViewModel) ViewModelHelper.P(b72.a(AppViewModel.class), current, factory, extras, composer);
+                        // The preferences come from viewModel.e through ListEquality.E and are
+                        // read once per pass. The value handed down is whatever getValue returns
+                        // at this moment.
+                        AppPreferences appPreferences = (AppPreferences) ListEquality.E(viewModel.e, composer).getValue();
+                        // The dispatcher captures viewModel, so the content built from it works
+                        // against the same instance whose preferences are provided.
+                        LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(2, viewModel);
+                        // Both the preferences and the content lambda go to ProviderHolder.a in
+                        // one call. The content is built from lambdaDispatcher here.
+                        ProviderHolder.a(appPreferences, ColorTokens.D(1085843139, lambdaDispatcher, composer), composer, 48);
+                    } else {
+                        // This branch returns null rather than b03.a once the message is passed to
+                        // CoroutineErrors.o. It is the only branch whose result can be null.
+                        CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return null;
+                    }
+                    return b03.a;
+                }
+            }
+            // Lock controls icon
+            case 19 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                // The open-lock icon is built once and cached in ComposeNodeHelper.d. Its path has
+                // three closed subpaths, each ended by d() before the next k().
+                if (ComposeNodeHelper.d == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int iconToken = IconTokens.a;
+                    SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
+                    cr0 path = new cr0(1);
+                    path.k(12.0F, 13.0F);
+                    path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.m(0.9F, 2.0F, 2.0F, 2.0F);
+                    path.m(2.0F, -0.9F, 2.0F, -2.0F);
+                    path.m(-0.9F, -2.0F, -2.0F, -2.0F);
+                    path.d();
+                    path.k(18.0F, 8.0F);
+                    path.h(-1.0F);
+                    path.i(17.0F, 6.0F);
+                    path.f(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+                    path.f(-2.28F, 0.0F, -4.27F, 1.54F, -4.84F, 3.75F);
+                    path.f(-0.14F, 0.54F, 0.18F, 1.08F, 0.72F, 1.22F);
+                    path.f(0.53F, 0.14F, 1.08F, -0.18F, 1.22F, -0.72F);
+                    path.e(9.44F, 3.93F, 10.63F, 3.0F, 12.0F, 3.0F);
+                    path.f(1.65F, 0.0F, 3.0F, 1.35F, 3.0F, 3.0F);
+                    path.p(2.0F);
+                    path.i(6.0F, 8.0F);
+                    path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.p(10.0F);
+                    path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.h(12.0F);
+                    path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.i(20.0F, 10.0F);
+                    path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.d();
+                    path.k(18.0F, 19.0F);
+                    path.f(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                    path.i(7.0F, 20.0F);
+                    path.f(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                    path.p(-8.0F);
+                    path.f(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                    path.h(10.0F);
+                    path.f(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                    path.p(8.0F);
+                    path.d();
+                    ImageVectorBuilder.a(builder, path.a, SolidColor);
+                    ComposeNodeHelper.d = builder.b();
+                }
+                // This and the following player icons use the fixed
+                // PlayerComposablesKt.ACCENT_COLOR rather than a themed content color, so theme
+                // changes do not recolor them.
+                long l3 = PlayerComposablesKt.ACCENT_COLOR;
+                IconComposables.a(ComposeNodeHelper.d, "Lock controls", yj2.g(yf1.a, 29.0F), l3, composer, 3504, 0);
+                return b03.a;
+            }
+            // Player back icon
+            case 20 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                IconComposables.a(ViewModelScope.p(), "Back", yj2.g(yf1.a, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                return b03.a;
+            }
+            // Player more icon
+            case 21 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                IconComposables.a(ActionIcons.x(), "More", yj2.g(yf1.a, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                return b03.a;
+            }
+            // Rotate icon
+            case 22 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                // The rotation icon is built once and cached in IconLibrary.b.
+                if (IconLibrary.b == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ScreenRotation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int iconToken = IconTokens.a;
+                    SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
+                    cr0 path = new cr0(1);
+                    path.k(10.23F, 1.75F);
+                    path.f(-0.59F, -0.59F, -1.54F, -0.59F, -2.12F, 0.0F);
+                    path.i(1.75F, 8.11F);
+                    path.f(-0.59F, 0.59F, -0.59F, 1.54F, 0.0F, 2.12F);
+                    path.j(12.02F, 12.02F);
+                    path.f(0.59F, 0.59F, 1.54F, 0.59F, 2.12F, 0.0F);
+                    path.j(6.36F, -6.36F);
+                    path.f(0.59F, -0.59F, 0.59F, -1.54F, 0.0F, -2.12F);
+                    path.i(10.23F, 1.75F);
+                    path.d();
+                    path.k(14.12F, 20.48F);
+                    path.i(3.52F, 9.88F);
+                    path.f(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
+                    path.j(4.95F, -4.95F);
+                    path.f(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+                    path.j(10.61F, 10.61F);
+                    path.f(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
+                    path.j(-4.95F, 4.95F);
+                    path.f(-0.39F, 0.38F, -1.03F, 0.38F, -1.42F, -0.01F);
+                    path.d();
+                    path.k(17.61F, 1.4F);
+                    path.e(16.04F, 0.57F, 14.06F, -0.03F, 11.81F, 0.02F);
+                    path.f(-0.18F, 0.0F, -0.26F, 0.22F, -0.14F, 0.35F);
+                    path.j(3.48F, 3.48F);
+                    path.j(1.33F, -1.33F);
+                    path.f(3.09F, 1.46F, 5.34F, 4.37F, 5.89F, 7.86F);
+                    path.f(0.06F, 0.41F, 0.44F, 0.69F, 0.86F, 0.62F);
+                    path.f(0.41F, -0.06F, 0.69F, -0.45F, 0.62F, -0.86F);
+                    path.f(-0.6F, -3.8F, -2.96F, -7.0F, -6.24F, -8.74F);
+                    path.d();
+                    path.k(8.85F, 20.16F);
+                    path.j(-1.33F, 1.33F);
+                    path.f(-3.09F, -1.46F, -5.34F, -4.37F, -5.89F, -7.86F);
+                    path.f(-0.06F, -0.41F, -0.44F, -0.69F, -0.86F, -0.62F);
+                    path.f(-0.41F, 0.06F, -0.69F, 0.45F, -0.62F, 0.86F);
+                    path.f(0.6F, 3.81F, 2.96F, 7.01F, 6.24F, 8.75F);
+                    path.f(1.57F, 0.83F, 3.55F, 1.43F, 5.8F, 1.38F);
+                    path.f(0.18F, 0.0F, 0.26F, -0.22F, 0.14F, -0.35F);
+                    path.j(-3.48F, -3.49F);
+                    path.d();
+                    ImageVectorBuilder.a(builder, path.a, SolidColor);
+                    IconLibrary.b = builder.b();
+                }
+                IconComposables.a(IconLibrary.b, "Rotate", yj2.g(yf1.a, 28.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                return b03.a;
+            }
+            // Rewind icon
+            case 23 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                // The rewind icon is built once and cached in ArrayLists.K.
+                if (ArrayLists.K == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FastRewind", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int iconToken = IconTokens.a;
+                    SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
+                    cr0 path = new cr0(1);
+                    path.k(11.0F, 16.07F);
+                    path.i(11.0F, 7.93F);
+                    path.f(0.0F, -0.81F, -0.91F, -1.28F, -1.58F, -0.82F);
+                    path.j(-5.77F, 4.07F);
+                    path.f(-0.56F, 0.4F, -0.56F, 1.24F, 0.0F, 1.63F);
+                    path.j(5.77F, 4.07F);
+                    path.f(0.67F, 0.47F, 1.58F, 0.0F, 1.58F, -0.81F);
+                    path.d();
+                    path.k(12.66F, 12.82F);
+                    path.j(5.77F, 4.07F);
+                    path.f(0.66F, 0.47F, 1.58F, -0.01F, 1.58F, -0.82F);
+                    path.i(20.01F, 7.93F);
+                    path.f(0.0F, -0.81F, -0.91F, -1.28F, -1.58F, -0.82F);
+                    path.j(-5.77F, 4.07F);
+                    path.f(-0.57F, 0.4F, -0.57F, 1.24F, 0.0F, 1.64F);
+                    path.d();
+                    ImageVectorBuilder.a(builder, path.a, SolidColor);
+                    ArrayLists.K = builder.b();
+                }
+                IconComposables.a(ArrayLists.K, "Back", yj2.g(yf1.a, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                return b03.a;
+            }
+            // Fast forward icon
+            case 24 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                // The forward icon is built once and cached in SeekIcons.k.
+                if (SeekIcons.k == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int iconToken = IconTokens.a;
+                    SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
+                    cr0 path = new cr0(1);
+                    path.k(5.58F, 16.89F);
+                    path.j(5.77F, -4.07F);
+                    path.f(0.56F, -0.4F, 0.56F, -1.24F, 0.0F, -1.63F);
+                    path.i(5.58F, 7.11F);
+                    path.e(4.91F, 6.65F, 4.0F, 7.12F, 4.0F, 7.93F);
+                    path.p(8.14F);
+                    path.f(0.0F, 0.81F, 0.91F, 1.28F, 1.58F, 0.82F);
+                    path.d();
+                    path.k(13.0F, 7.93F);
+                    path.p(8.14F);
+                    path.f(0.0F, 0.81F, 0.91F, 1.28F, 1.58F, 0.82F);
+                    path.j(5.77F, -4.07F);
+                    path.f(0.56F, -0.4F, 0.56F, -1.24F, 0.0F, -1.63F);
+                    path.j(-5.77F, -4.07F);
+                    path.f(-0.67F, -0.47F, -1.58F, 0.0F, -1.58F, 0.81F);
+                    path.d();
+                    ImageVectorBuilder.a(builder, path.a, SolidColor);
+                    SeekIcons.k = builder.b();
+                }
+                IconComposables.a(SeekIcons.k, "Forward", yj2.g(yf1.a, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                return b03.a;
+            }
+            // Close icon
+            case 25 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                // The close icon is built once and cached in LibraryUiKt.cachedIconA.
+                if (LibraryUiKt.cachedIconA == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int iconToken = IconTokens.a;
+                    SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
+                    cr0 path = new cr0(1);
+                    path.k(18.3F, 5.71F);
+                    path.f(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                    path.i(12.0F, 10.59F);
+                    path.i(7.11F, 5.7F);
+                    path.f(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                    path.f(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                    path.i(10.59F, 12.0F);
+                    path.i(5.7F, 16.89F);
+                    path.f(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                    path.f(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                    path.i(12.0F, 13.41F);
+                    path.j(4.89F, 4.89F);
+                    path.f(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                    path.f(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                    path.i(13.41F, 12.0F);
+                    path.j(4.89F, -4.89F);
+                    path.f(0.38F, -0.38F, 0.38F, -1.02F, 0.0F, -1.4F);
+                    path.d();
+                    ImageVectorBuilder.a(builder, path.a, SolidColor);
+                    LibraryUiKt.cachedIconA = builder.b();
+                }
+                IconComposables.a(LibraryUiKt.cachedIconA, "Close", yj2.g(yf1.a, 25.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                return b03.a;
+            }
+            // Video info title
+            case 26 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                int i = 262142;
+                TextComposables.b("Video info", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
+                return b03.a;
+            }
+            // Unlock controls icon
+            case 27 -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                // This icon comes from MathUtils.w() on every draw. No cache check is made in this
+                // branch.
+                xu0 w = MathUtils.w();
+                long l = PlayerComposablesKt.ACCENT_COLOR;
+                IconComposables.a(w, "Unlock controls", yj2.g(yf1.a, 34.0F), l, composer, 3504, 0);
+                return b03.a;
+            }
+
+            // Settings icon
+            default -> {
+                qo0 composer = (qo0) p1;
+                int changed = (Integer) p2;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return b03.a;
+                }
+                // This default branch also handles every index this switch does not list, not only
+                // the Settings case.
+                xu0 v = ComposeNodeHelper.r();
+                // Settings uses the a content color, while other toolbar icons here use o or s, or
+                // leave the color at 0L.
+                long l4 = ((ContentColorValues) composer.j(ContentColorLocal.a)).a;
+                IconComposables.a(v, "Settings", yj2.g(yf1.a, 30.0F), l4, composer, 432, 0);
+                return b03.a;
+            }
+        }
+    }
+}

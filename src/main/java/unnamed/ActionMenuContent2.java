@@ -1,0 +1,138 @@
+package unnamed;
+
+/**
+ * Composable content for a four-item action menu. Variant 0 builds Rename, Share, Delete and
+ * Details. Every other variant takes the default branch, so any non-zero value behaves like 1.
+ */
+public final class ActionMenuContent2 implements wn0 {
+    /**
+     * The callback field names only describe variant 0. The default branch reuses the same four
+     * fields, in the same order, for different labels.
+     */
+    public final int variant;
+    // variant 1 uses the four callbacks for "Add videos", "Rename", "Edit" and "Delete"
+    public final fn0 onRename;
+    public final fn0 onShare;
+    public final fn0 onDelete;
+    public final fn0 onDetails;
+    public final vi1 handler;
+
+    public ActionMenuContent2(fn0 onRename, fn0 onShare, fn0 onDelete, fn0 onDetails, vi1 handler, int variant) {
+        this.variant = variant;
+        this.onRename = onRename;
+        this.onShare = onShare;
+        this.onDelete = onDelete;
+        this.onDetails = onDetails;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3) {
+        b03 unit = b03.a;
+        wf empty = lw.a;
+        switch (this.variant) {
+            case 0: {
+                xs scope = (xs) obj;
+                qo0 composer = (qo0) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                // Items are emitted unless, of the bits 0x11, only 0x10 is set. In that case the
+                // composer skips the body through V().
+                if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                    xu0 renameIcon = ea2.R();
+                    boolean renameChanged = composer.f(this.onRename);
+                    Object renameClick = composer.P();
+                    // The click object is cached in the composer's slot. It is rebuilt only when
+                    // the wrapped callback changed or the slot is still empty, so recomposing with
+                    // the same callback reuses the same object.
+                    if (renameChanged || renameClick == empty) {
+                        // The third o71 argument picks the action. It is 0–3 here and 5–8 in the
+                        // default branch, and each must stay paired with its item.
+                        renameClick = new o71(this.onRename, this.handler, 0);
+                        composer.l0(renameClick);
+                    }
+                    ea2.b(renameIcon, "Rename", false, (fn0) renameClick, composer, 48, 4);
+                    // ea2.A runs between items only, never after the last one.
+                    ea2.A(composer, 0);
+                    xu0 shareIcon = n01.y();
+                    boolean shareChanged = composer.f(this.onShare);
+                    Object shareClick = composer.P();
+                    if (shareChanged || shareClick == empty) {
+                        shareClick = new o71(this.onShare, this.handler, 1);
+                        composer.l0(shareClick);
+                    }
+                    ea2.b(shareIcon, "Share", false, (fn0) shareClick, composer, 48, 4);
+                    ea2.A(composer, 0);
+                    xu0 deleteIcon = we1.E();
+                    boolean deleteChanged = composer.f(this.onDelete);
+                    Object deleteClick = composer.P();
+                    if (deleteChanged || deleteClick == empty) {
+                        deleteClick = new o71(this.onDelete, this.handler, 2);
+                        composer.l0(deleteClick);
+                    }
+                    ea2.b(deleteIcon, "Delete", false, (fn0) deleteClick, composer, 48, 4);
+                    ea2.A(composer, 0);
+                    xu0 detailsIcon = oz0.M();
+                    boolean detailsChanged = composer.f(this.onDetails);
+                    Object detailsClick = composer.P();
+                    if (detailsChanged || detailsClick == empty) {
+                        detailsClick = new o71(this.onDetails, this.handler, 3);
+                        composer.l0(detailsClick);
+                    }
+                    ea2.b(detailsIcon, "Details", false, (fn0) detailsClick, composer, 48, 4);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            default: {
+                xs scope = (xs) obj;
+                qo0 composer = (qo0) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                    xu0 addIcon = el.C();
+                    // The field passed to composer.f must be the one the o71 wraps. If they
+                    // diverge, a changed callback would not replace the cached click.
+                    boolean addChanged = composer.f(this.onRename);
+                    Object addClick = composer.P();
+                    if (addChanged || addClick == empty) {
+                        addClick = new o71(this.onRename, this.handler, 5);
+                        composer.l0(addClick);
+                    }
+                    ea2.b(addIcon, "Add videos", false, (fn0) addClick, composer, 48, 4);
+                    ea2.A(composer, 0);
+                    xu0 renameIcon = ea2.R();
+                    boolean renameChanged = composer.f(this.onShare);
+                    Object renameClick = composer.P();
+                    if (renameChanged || renameClick == empty) {
+                        renameClick = new o71(this.onShare, this.handler, 6);
+                        composer.l0(renameClick);
+                    }
+                    ea2.b(renameIcon, "Rename", false, (fn0) renameClick, composer, 48, 4);
+                    ea2.A(composer, 0);
+                    xu0 editIcon = el.E();
+                    boolean editChanged = composer.f(this.onDelete);
+                    Object editClick = composer.P();
+                    if (editChanged || editClick == empty) {
+                        editClick = new o71(this.onDelete, this.handler, 7);
+                        composer.l0(editClick);
+                    }
+                    ea2.b(editIcon, "Edit", false, (fn0) editClick, composer, 48, 4);
+                    ea2.A(composer, 0);
+                    xu0 deleteIcon = we1.E();
+                    boolean deleteChanged = composer.f(this.onDetails);
+                    Object deleteClick = composer.P();
+                    if (deleteChanged || deleteClick == empty) {
+                        deleteClick = new o71(this.onDetails, this.handler, 8);
+                        composer.l0(deleteClick);
+                    }
+                    ea2.b(deleteIcon, "Delete", false, (fn0) deleteClick, composer, 48, 4);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+        }
+    }
+}

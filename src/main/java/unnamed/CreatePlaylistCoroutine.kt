@@ -1,0 +1,21 @@
+package unnamed
+
+import com.dralatec.videos.core.database.PlaylistEntity
+
+suspend fun unnamed.PlaylistVideoRepository.createPlaylistCoroutine(
+    title: String,
+    videoIds: List<Long>,
+): Long {
+    val now = System.currentTimeMillis()
+    val entity = PlaylistEntity(
+        title = title.trim().ifBlank { "Untitled playlist" },
+        createdAtMs = now,
+        updatedAtMs = now,
+        sortOrder = playlistDao.maxPlaylistSortOrder() + 1,
+    )
+    val playlistId = playlistDao.insertPlaylist(entity)
+    // Videos are added after the insert because they need the generated id, and they share the
+    // same timestamp.
+    addVideosToPlaylist(playlistId = playlistId, videoIds = videoIds, addedAtMs = now)
+    return playlistId
+}

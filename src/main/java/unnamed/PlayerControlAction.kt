@@ -1,0 +1,295 @@
+package unnamed
+
+import android.os.Build
+import android.view.View
+import android.view.contentcapture.ContentCaptureSession
+
+import androidx.media3.common.Player
+
+import com.dralatec.videos.core.model.PlayerUiState
+import com.dralatec.videos.core.model.ZoomMode
+
+import kotlinx.coroutines.flow.update
+
+// Bound function reference; `kind` selects which referenced member invoke() runs
+// on the bound receiver.
+class PlayerControlAction(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    extraFlags: Int,
+    val kind: Int,
+) : BoundFunctionReference(arity, receiver, owner, name, signature, flags, extraFlags), () -> Any? {
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> {
+                val view = boundReceiver as View
+                var holder: ContentCaptureSessionHolder? = null
+                val sdk = Build.VERSION.SDK_INT
+                // The important-for-content-capture flag is only set on API 30 and up.
+                if (sdk >= 30) {
+                    ViewApi30.markImportantForContentCapture(view)
+                }
+                // Returns null below API 29, or when the view has no capture session.
+                if (sdk >= 29) {
+                    val session: ContentCaptureSession? = ViewApi29.getContentCaptureSession(view)
+                    if (session != null) {
+                        holder = ContentCaptureSessionHolder(session, view, false)
+                    }
+                }
+                holder
+            }
+            1 -> {
+                (boundReceiver as TaskHost).refresh()
+                Unit
+            }
+            2 -> (boundReceiver as StateReader).read()
+            3 -> {
+                val invalidator = boundReceiver as FocusInvalidator
+                val targets = invalidator.pendingTargets
+                val eventNodes = invalidator.pendingEventNodes
+                val owner = invalidator.owner
+                val activeTarget = owner.activeFocusTarget()
+                val inactive = FocusStatus.Inactive
+                if (activeTarget == null) {
+                    // Nothing is focused: every pending event node reports Inactive.
+                    val elements = eventNodes.elements
+                    val metadata = eventNodes.metadata
+                    val lastIndex = metadata.size - 2
+                    if (lastIndex >= 0) {
+                        var group = 0
+                        while (true) {
+                            var slots = metadata[group]
+                            // Groups that fail this mask test are skipped whole; the loop still
+                            // advances to the next group.
+                            if (((slots.inv() shl 7) and slots and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                                // The last group scans 7 slots and every earlier group scans 8.
+                                // With lastIndex 2, groups 0 and 1 scan 8 and group 2 scans 7.
+                                val count = 8 - ((group - lastIndex).inv() ushr 31)
+                                for (slot in 0 until count) {
+                                    // Only a control byte below 128 marks a slot that holds an
+                                    // element.
+                                    if ((slots and 0xffL) < 128L) {
+                                        (elements[(group shl 3) + slot] as FocusEventNode).onFocusEvent(inactive)
+                                    }
+                                    slots = slots shr 8
+                                }
+                                // A short count means the last group was just scanned, so the walk
+                                // ends.
+                                if (count != 8) {
+                                    break
+                                }
+                            }
+                            if (group == lastIndex) {
+                                break
+                            }
+                            group++
+                        }
+                    }
+                } else if (activeTarget.isAttached) {
+                    // Only a target that is itself pending gets invalidated here.
+                    if (targets.contains(activeTarget)) {
+                        activeTarget.invalidateFocus()
+                    }
+                    val state = activeTarget.focusState()
+                    if (!activeTarget.node.isAttached) {
+                        // The ancestor walk below needs an attached node, so this fails fast
+                        // instead.
+                        Preconditions.throwIllegalState("visitAncestors called on an unattached node")
+                    }
+                    var node: NodeBase? = activeTarget.node
+                    var layoutNode: TreeNode? = NodeLookup.requireLayoutNode(activeTarget)
+                    var targetCount = 0
+                    while (layoutNode != null) {
+                        // Layout nodes whose aggregate kinds miss these bits are skipped without
+                        // walking their node chain.
+                        if ((layoutNode.nodes.head.aggregateChildKindSet and 0x1400) != 0) {
+                            while (node != null) {
+                                val kindSet = node.kindSet
+                                if ((kindSet and 0x1400) != 0) {
+                                    // Counts focus targets passed on the way up, starting with the
+                                    // active target itself.
+                                    if ((kindSet and 0x400) != 0) {
+                                        targetCount++
+                                    }
+                                    if (node is FocusEventNode && eventNodes.contains(node)) {
+                                        // The nearest target's event nodes get its real state.
+                                        // Nodes above a second target get ActiveParent.
+                                        if (targetCount <= 1) {
+                                            node.onFocusEvent(state)
+                                        } else {
+                                            node.onFocusEvent(FocusStatus.ActiveParent)
+                                        }
+                                        // Removing reached nodes keeps the Inactive sweep below
+                                        // from overwriting the state just sent.
+                                        eventNodes.remove(node)
+                                    }
+                                }
+                                node = node.parent
+                            }
+                        }
+                        layoutNode = layoutNode.parentNode()
+                        if (layoutNode != null) {
+                            val nodes = layoutNode.nodes
+                            if (nodes != null) {
+                                node = nodes.tail
+                                continue
+                            }
+                        }
+                        node = null
+                    }
+                    // Event nodes not reached from the focused node report Inactive.
+                    val elements = eventNodes.elements
+                    val metadata = eventNodes.metadata
+                    val lastIndex = metadata.size - 2
+                    if (lastIndex >= 0) {
+                        var group = 0
+                        while (true) {
+                            var slots = metadata[group]
+                            if (((slots.inv() shl 7) and slots and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                                val count = 8 - ((group - lastIndex).inv() ushr 31)
+                                for (slot in 0 until count) {
+                                    if ((slots and 0xffL) < 128L) {
+                                        (elements[(group shl 3) + slot] as FocusEventNode).onFocusEvent(inactive)
+                                    }
+                                    slots = slots shr 8
+                                }
+                                if (count != 8) {
+                                    break
+                                }
+                            }
+                            if (group == lastIndex) {
+                                break
+                            }
+                            group++
+                        }
+                    }
+                }
+                // Owner focus is dropped when nothing is focused or the root has become inactive.
+                if (owner.activeFocusTarget() == null || owner.rootFocusNode.focusState() == inactive) {
+                    owner.clearOwnerFocus()
+                }
+                targets.clear()
+                eventNodes.clear()
+                // Both sets are emptied before the flag is reset, so the next scheduled run starts
+                // from empty sets.
+                invalidator.scheduled = false
+                Unit
+            }
+            4 -> FocusTarget.requestFocus((boundReceiver as FocusRequestNode).focusTarget)
+            5 -> {
+                val viewModel = boundReceiver as ScopedViewModel
+                CoroutineLaunch.launch(SharedUtils.scopeOf(viewModel), null, ViewModelJob(viewModel, null, 3), 3)
+                Unit
+            }
+            6 -> {
+                val viewModel = boundReceiver as GatedViewModel
+                // No second job is launched while the first still reports busy.
+                if (!(viewModel.busy.value as Boolean)) {
+                    CoroutineLaunch.launch(SharedUtils.scopeOf(viewModel), null, ViewModelJob(viewModel, null, 7), 3)
+                }
+                Unit
+            }
+            7 -> {
+                (boundReceiver as PlayerController).toggleControls()
+                Unit
+            }
+            8 -> {
+                val controller = boundReceiver as PlayerController
+                val modes = ZoomMode.entries
+                val current: PlayerUiState = controller.state.value
+                val zoomMode = current.zoomMode
+                // Cycles through the entries and wraps at the end. With 3 modes, index 2 goes to
+                // 0. An unknown mode gives index -1, so it goes to the first entry.
+                controller.setZoom(modes[(modes.indexOf(zoomMode) + 1) % modes.size])
+                Unit
+            }
+            9 -> {
+                val controller = boundReceiver as PlayerController
+                val state = controller.state
+                val audioOnly = state.value.audioOnly
+                val now = !audioOnly
+                state.update { it.copy(audioOnly = now) }
+                // The message reflects the new value: if audioOnly was false, it is now on.
+                controller.message(if (!audioOnly) "Audio only" else "Video on")
+                controller.onControlsInteracted()
+                Unit
+            }
+            10 -> {
+                val controller = boundReceiver as PlayerController
+                val player: Player = controller.player
+                if (player.isPlaying) {
+                    player.pause()
+                } else {
+                    player.play()
+                }
+                controller.onControlsInteracted()
+                Unit
+            }
+            11 -> {
+                val controller = boundReceiver as PlayerController
+                controller.seekBy(-controller.skipMs)
+                Unit
+            }
+            12 -> {
+                val controller = boundReceiver as PlayerController
+                controller.seekBy(controller.skipMs)
+                Unit
+            }
+            13 -> {
+                val state = (boundReceiver as PlayerController).state
+                // Toggling the lock always forces the controls visible.
+                state.update { it.copy(controlsVisible = true, locked = !it.locked) }
+                Unit
+            }
+            14 -> {
+                val controller = boundReceiver as PlayerController
+                val state = controller.state
+                val player: Player = controller.player
+                if (player.volume > 0.0f) {
+                    // The saved volume is clamped to at least 0.1, so unmuting never restores
+                    // silence. A volume of 0.05 is saved as 0.1.
+                    controller.lastVolume = player.volume.coerceIn(0.1f, 1.0f)
+                    player.volume = 0.0f
+                    state.update { it.copy(muted = true) }
+                    controller.message("Muted")
+                } else {
+                    player.volume = controller.lastVolume.coerceIn(0.1f, 1.0f)
+                    state.update { it.copy(muted = false) }
+                    controller.message("Sound on")
+                }
+                controller.onControlsInteracted()
+                Unit
+            }
+            15 -> {
+                (boundReceiver as PlayerController).onControlsInteracted()
+                Unit
+            }
+            16 -> {
+                (boundReceiver as ClosingHost).onClosed()
+                Unit
+            }
+            17 -> {
+                (boundReceiver as TaskHost).refresh()
+                Unit
+            }
+            18 -> {
+                val host = boundReceiver as TaskHost
+                host.runTask(TaskHostJob(host, null, 1))
+                Unit
+            }
+            19 -> {
+                (boundReceiver as TaskHost).refresh()
+                Unit
+            }
+            else -> {
+                val host = boundReceiver as TaskHost
+                host.runTask(TaskHostJob(host, null, 1))
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends BaseContinuation {
+    public final ActionController owner;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation2(ActionController owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // ORing in the sign bit leaves the lower label bits unchanged. process then receives this
+        // same object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(this);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.regex.Pattern;
+
+public abstract class VideosDataStoreKt {
+    public static final PropertyRef[] PROPERTIES;
+    public static final DataStoreDelegate videosStoreHolder;
+
+    static {
+        // PROPERTIES[0] is the reference to getVideosDataStore that the holder is read through.
+        PropertyRefImpl property = new PropertyRefImpl(ReferenceConstants.NO_RECEIVER, VideosDataStoreKt.class, "videosDataStore",
+                "getVideosDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        ReflectionHelper.FACTORY.getClass();
+        PROPERTIES = new PropertyRef[]{property};
+        DefaultMigrations migrations = DefaultMigrations.INSTANCE;
+        DispatcherRef defaultDispatcher = DispatcherPool.DEFAULT;
+        IoDispatcher dispatcher = IoDispatcher.INSTANCE;
+        JobHandle job = JobFactory.supervisorJob();
+        // The store's scope runs on the IO dispatcher with its own job.
+        ContextScope scope = ScopeFactory.create(ContextUtils.plus(dispatcher, job));
+        videosStoreHolder = new DataStoreDelegate(migrations, scope);
+    }
+
+    public static final DataStoreWrapper getVideosDataStore(Context context) {
+        DataStoreDelegate holder = videosStoreHolder;
+        PropertyRef property = PROPERTIES[0];
+        // Fast path: once the instance is set, callers return it without taking the lock.
+        DataStoreWrapper instance = holder.instance;
+        if (instance == null) {
+            DataStoreWrapper result;
+            // Double-checked creation of the single store instance.
+            synchronized (holder.lock) {
+                if (holder.instance == null) {
+                    // The application context is used, so the store kept in the static holder does
+                    // not hold on to the caller's context.
+                    Context applicationContext = context.getApplicationContext();
+                    LabelSource produceMigrations = holder.produceMigrations;
+                    List migrationList = (List) produceMigrations.invoke(applicationContext);
+                    ScopeBase storeScope = holder.scope;
+                    ContextAction fileProducer = new ContextAction(applicationContext, holder, 9);
+                    // The file is produced lazily through fileProducer rather than resolved here.
+                    FileStore fileStore = new FileStore(new IndexedCallback(16, fileProducer));
+                    IndexedFactory serializer = new IndexedFactory(13);
+                    List initTasks = CoreUtils.singletonListOf(new MigrationTask(migrationList, null, 19));
+                    StoreCore core = new StoreCore(fileStore, initTasks, serializer, storeScope);
+                    DataStoreWrapper inner = new DataStoreWrapper(3, core);
+                    // The core is wrapped twice. holder.instance is assigned only once, inside the
+                    // lock.
+                    holder.instance = new DataStoreWrapper(3, inner);
+                }
+                result = holder.instance;
+            }
+            return result;
+        }
+        return instance;
+    }
+
+    public static final String normalizeHandle(String raw) {
+        String str = StringHelpers.removePrefix(StringHelpers.trim(raw).toString(), "@");
+        Pattern patternCompile = Pattern.compile("\\s+");
+        String strReplaceAll = patternCompile.matcher(str).replaceAll("");
+        return "@" + String.valueOf(StringHelpers.isBlank(strReplaceAll) ? "videolover" : strReplaceAll);
+    }
+}
