@@ -123,7 +123,7 @@ public final class DatabaseFactory implements InstanceProvider {
                             String message = "Failed to create an instance of " + javaClass.getCanonicalName();
                             throw new RuntimeException(message, e);
                         }
-                        BaseDatabase database = (BaseDatabase) instance;
+                        RoomDatabase database = (RoomDatabase) instance;
                         // init must run with the config before the instance is handed out.
                         database.init(config);
                         return (VideosDatabase) database;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * owner is fixed for the entry's lifetime, while count and payload may be reassigned.
  */
-public final class PendingEntry {
+public final class PendingEntry implements StateEntry {
    public final EntryOwner owner;
    public int count;
    public Object payload;

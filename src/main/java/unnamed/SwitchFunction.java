@@ -8,13 +8,18 @@ import com.dralatec.videos.core.database.HiddenFolderDao_Impl;
 import com.dralatec.videos.core.model.FolderSummary;
 import com.dralatec.videos.core.model.Video;
 
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One invoke serves many unrelated functions. The kind chosen at construction decides which one
  * runs, and each branch casts obj to the type it expects.
  */
-public final class SwitchFunction implements LabelSource {
+public final class SwitchFunction implements Function1 {
     public final int kind;
 
     /**
@@ -37,7 +42,7 @@ public final class SwitchFunction implements LabelSource {
             case 0: {
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
                 SemanticsValue defaultValue = SemanticsDefaults.DEFAULT;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Context context = (Context) obj;
@@ -54,14 +59,14 @@ public final class SwitchFunction implements LabelSource {
             case 4: {
                 ViewportInfo viewport = (ViewportInfo) obj;
                 int spacing = LayoutConstants.SPACING;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5:
                 ((ReleasableHandle) obj).release();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 6: {
                 SceneScope scope = (SceneScope) obj;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CompositionScope scope = (CompositionScope) obj;
@@ -77,7 +82,7 @@ public final class SwitchFunction implements LabelSource {
             }
             case 8:
                 SemanticsProps.setRole((SemanticsReceiver) obj, 0);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 9: {
                 LazyScope scope = (LazyScope) obj;
                 // Kinds 9 and 10 always throw ClassCastException after the cast.
@@ -106,14 +111,14 @@ public final class SwitchFunction implements LabelSource {
             case 13: {
                 PropertyScope scope = (PropertyScope) obj;
                 float size = Dimens.DEFAULT;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ListItemInfo item = (ListItemInfo) obj;
                 return Boolean.TRUE;
             }
             case 15:
-                return FavoriteDao_Impl.queryFavorites((DbConnection) obj);
+                return FavoriteDao_Impl.queryFavoriteIds((SQLiteConnection) obj);
             case 16: {
                 FolderSummary folder = (FolderSummary) obj;
                 // Kinds 16, 20 and 22 return a per-item path or id. Kinds 17, 21 and 23 return one
@@ -131,13 +136,13 @@ public final class SwitchFunction implements LabelSource {
                     List list = SnapshotRegistry.observers;
                     int size = list.size();
                     while (i2 < size) {
-                        ((LabelSource) list.get(i2)).invoke(obj);
+                        ((Function1) list.get(i2)).invoke(obj);
                         i2++;
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
-                return HiddenFolderDao_Impl.queryHiddenFolders((DbConnection) obj);
+                return HiddenFolderDao_Impl.queryHiddenFolders((SQLiteConnection) obj);
             case 20: {
                 Video video = (Video) obj;
                 return video.getId();
@@ -170,21 +175,21 @@ public final class SwitchFunction implements LabelSource {
             }
             case 26: {
                 SemanticsBlock block = (SemanticsBlock) obj;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 TextSemanticsBlock block = (TextSemanticsBlock) obj;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 List list = (List) obj;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any kind not listed above, including negative ones, lands here and expects a
                 // MenuScope.
                 MenuScope menu = (MenuScope) obj;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

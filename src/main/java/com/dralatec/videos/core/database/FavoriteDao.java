@@ -1,7 +1,7 @@
 package com.dralatec.videos.core.database;
 
-import unnamed.Continuation;
-import unnamed.FlowSource;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods taking a Continuation return either their result or the coroutine suspension marker.
@@ -13,5 +13,5 @@ public interface FavoriteDao {
 
     Object get(long videoId, Continuation continuation);
 
-    FlowSource observeFavoriteIds();
+    Flow observeFavoriteIds();
 }

@@ -1,13 +1,13 @@
 package com.dralatec.videos.core.database;
 
-import unnamed.InsertAdapter;
-import unnamed.SQLiteStatement;
+import unnamed.EntityInsertionAdapter;
+import androidx.sqlite.SQLiteStatement;
 
-public final class FavoriteDao_Impl$1 extends InsertAdapter {
+public final class FavoriteDao_Impl$1 extends EntityInsertionAdapter {
     public FavoriteDao_Impl$1() {
     }
 
-    @Override // unnamed.InsertAdapter
+    @Override // unnamed.EntityInsertionAdapter
     public String createQuery() {
         return "INSERT INTO `favorites` (`videoId`,`createdAt`) VALUES (?,?)";
     }
@@ -23,7 +23,7 @@ public final class FavoriteDao_Impl$1 extends InsertAdapter {
         statement.bindLong(2, entity.getCreatedAt());
     }
 
-    @Override // unnamed.InsertAdapter
+    @Override // unnamed.EntityInsertionAdapter
     public void bind(SQLiteStatement statement, Object entity) {
         bind(statement, (FavoriteEntity) entity);
     }

@@ -1,13 +1,13 @@
 package com.dralatec.videos.core.database;
 
-import unnamed.SQLiteStatement;
-import unnamed.UpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+import unnamed.EntityUpdateAdapter;
 
-public final class FavoriteDao_Impl$2 extends UpdateAdapter {
+public final class FavoriteDao_Impl$2 extends EntityUpdateAdapter {
     public FavoriteDao_Impl$2() {
     }
 
-    @Override // unnamed.UpdateAdapter
+    @Override // unnamed.EntityUpdateAdapter
     public String createQuery() {
         return "UPDATE `favorites` SET `videoId` = ?,`createdAt` = ? WHERE `videoId` = ?";
     }
@@ -24,7 +24,7 @@ public final class FavoriteDao_Impl$2 extends UpdateAdapter {
         statement.bindLong(3, entity.getVideoId());
     }
 
-    @Override // unnamed.UpdateAdapter
+    @Override // unnamed.EntityUpdateAdapter
     public void bind(SQLiteStatement statement, Object entity) {
         bind(statement, (FavoriteEntity) entity);
     }

@@ -1,25 +1,26 @@
 package com.dralatec.videos.core.database;
 
+import kotlinx.coroutines.flow.Flow;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DatabaseCalls;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyLists;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import unnamed.RoomDatabaseCalls;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 import unnamed.FlowSource;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.LongKeyBlock;
-import unnamed.QueryFlows;
+import unnamed.FlowSource;
 import unnamed.RoomDatabase;
-import unnamed.SQLiteConnection;
-import unnamed.SQLiteStatement;
-import unnamed.StatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import unnamed.SQLiteStatementUtil;
 import unnamed.SwitchFunction;
 import unnamed.TransactionBlock;
-import unnamed.Unit;
-import unnamed.UpsertAdapter;
+import kotlin.Unit;
+import unnamed.EntityUpsertAdapter;
 
 /**
  * Backs FavoriteDao with SQL on the favorites table, where each row is keyed by videoId.
@@ -28,14 +29,14 @@ public final class FavoriteDao_Impl implements FavoriteDao {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
     private final RoomDatabase __db;
-    private final UpsertAdapter __upsertAdapterOfFavoriteEntity;
+    private final EntityUpsertAdapter __upsertAdapterOfFavoriteEntity;
 
     public FavoriteDao_Impl(RoomDatabase __db) {
         __db.getClass();
         this.__db = __db;
         // The upsert adapter holds both the plain insert statement and the update statement keyed
         // by videoId.
-        this.__upsertAdapterOfFavoriteEntity = new UpsertAdapter(new FavoriteDao_Impl$1(), new FavoriteDao_Impl$2());
+        this.__upsertAdapterOfFavoriteEntity = new EntityUpsertAdapter(new FavoriteDao_Impl$1(), new FavoriteDao_Impl$2());
     }
 
     // Entry points called by the shared lambda classes passed to the database.
@@ -64,7 +65,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
     @Override
     public Object upsert(final FavoriteEntity favoriteEntity, Continuation continuation) {
         RoomDatabase roomDatabase = this.__db;
-        Object result = DatabaseCalls.perform(continuation, new TransactionBlock(this, favoriteEntity, 11), roomDatabase, false, true);
+        Object result = RoomDatabaseCalls.performSuspending(continuation, new TransactionBlock(this, favoriteEntity, 11), roomDatabase, false, true);
         // A suspension marker must be returned unchanged so the caller suspends. Otherwise the
         // write has completed and yields Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -86,7 +87,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
     @Override
     public Object delete(final long videoId, Continuation continuation) {
         RoomDatabase roomDatabase = this.__db;
-        Object result = DatabaseCalls.perform(continuation, new LongKeyBlock(videoId, 4), roomDatabase, false, true);
+        Object result = RoomDatabaseCalls.performSuspending(continuation, new LongKeyBlock(videoId, 4), roomDatabase, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -97,8 +98,8 @@ public final class FavoriteDao_Impl implements FavoriteDao {
             statement.bindLong(1, videoId);
             // Columns are looked up by name because the query selects *, and a missing column
             // throws.
-            int videoIdIndex = StatementUtil.getColumnIndexOrThrow(statement, "videoId");
-            int createdAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+            int videoIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "videoId");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
             // This stays null when no favorite exists for videoId.
             FavoriteEntity favoriteEntity = null;
             if (statement.step()) {
@@ -117,7 +118,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
         RoomDatabase roomDatabase = this.__db;
         // The result is passed through as it is: the FavoriteEntity, null, or the suspension
         // marker.
-        return DatabaseCalls.perform(continuation, new LongKeyBlock(videoId, 3), roomDatabase, true, false);
+        return RoomDatabaseCalls.performSuspending(continuation, new LongKeyBlock(videoId, 3), roomDatabase, true, false);
     }
 
     private static final List observeFavoriteIds$lambda$1(String query, SQLiteConnection connection) {
@@ -137,11 +138,11 @@ public final class FavoriteDao_Impl implements FavoriteDao {
     }
 
     @Override
-    public FlowSource observeFavoriteIds() {
+    public Flow observeFavoriteIds() {
         RoomDatabase roomDatabase = this.__db;
         // The flow watches only the favorites table, so a query that reads another table must list
         // that table here too.
-        return QueryFlows.createFlow(roomDatabase, new String[]{"favorites"}, new SwitchFunction(15));
+        return FlowSource.createFlow(roomDatabase, new String[]{"favorites"}, new SwitchFunction(15));
     }
 
     public static final class Companion {
@@ -154,7 +155,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
          * needed.
          */
         public final List<KClass> getRequiredConverters() {
-            return EmptyLists.EMPTY;
+            return CollectionsKt.emptyList();
         }
 
         private Companion() {}

@@ -1,7 +1,7 @@
 package com.dralatec.videos.core.database;
 
-import unnamed.Continuation;
-import unnamed.FlowSource;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods taking a Continuation return either their result or the coroutine suspension marker.
@@ -11,5 +11,5 @@ public interface HiddenFolderDao {
 
     Object delete(String folderPath, Continuation continuation);
 
-    FlowSource observeAll();
+    Flow observeAll();
 }

@@ -1,13 +1,13 @@
 package com.dralatec.videos.core.database;
 
-import unnamed.InsertAdapter;
-import unnamed.SQLiteStatement;
+import unnamed.EntityInsertionAdapter;
+import androidx.sqlite.SQLiteStatement;
 
-public final class HiddenFolderDao_Impl$1 extends InsertAdapter {
+public final class HiddenFolderDao_Impl$1 extends EntityInsertionAdapter {
     public HiddenFolderDao_Impl$1() {
     }
 
-    @Override // unnamed.InsertAdapter
+    @Override // unnamed.EntityInsertionAdapter
     public String createQuery() {
         return "INSERT INTO `hidden_folders` (`folderPath`,`createdAt`,`locked`) VALUES (?,?,?)";
     }
@@ -24,7 +24,7 @@ public final class HiddenFolderDao_Impl$1 extends InsertAdapter {
         statement.bindLong(3, entity.getLocked() ? 1L : 0L);
     }
 
-    @Override // unnamed.InsertAdapter
+    @Override // unnamed.EntityInsertionAdapter
     public void bind(SQLiteStatement statement, Object entity) {
         bind(statement, (HiddenFolderEntity) entity);
     }

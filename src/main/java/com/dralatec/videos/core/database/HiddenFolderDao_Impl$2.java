@@ -1,13 +1,13 @@
 package com.dralatec.videos.core.database;
 
-import unnamed.SQLiteStatement;
-import unnamed.UpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+import unnamed.EntityUpdateAdapter;
 
-public final class HiddenFolderDao_Impl$2 extends UpdateAdapter {
+public final class HiddenFolderDao_Impl$2 extends EntityUpdateAdapter {
     public HiddenFolderDao_Impl$2() {
     }
 
-    @Override // unnamed.UpdateAdapter
+    @Override // unnamed.EntityUpdateAdapter
     public String createQuery() {
         return "UPDATE `hidden_folders` SET `folderPath` = ?,`createdAt` = ?,`locked` = ? WHERE `folderPath` = ?";
     }
@@ -25,7 +25,7 @@ public final class HiddenFolderDao_Impl$2 extends UpdateAdapter {
         statement.bindText(4, entity.getFolderPath());
     }
 
-    @Override // unnamed.UpdateAdapter
+    @Override // unnamed.EntityUpdateAdapter
     public void bind(SQLiteStatement statement, Object entity) {
         bind(statement, (HiddenFolderEntity) entity);
     }

@@ -1,25 +1,26 @@
 package com.dralatec.videos.core.database;
 
+import kotlinx.coroutines.flow.Flow;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DatabaseCalls;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyLists;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import unnamed.RoomDatabaseCalls;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 import unnamed.FlowSource;
-import unnamed.KClass;
-import unnamed.QueryFlows;
+import kotlin.reflect.KClass;
+import unnamed.FlowSource;
 import unnamed.RoomDatabase;
-import unnamed.SQLiteConnection;
-import unnamed.SQLiteStatement;
-import unnamed.StatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import unnamed.SQLiteStatementUtil;
 import unnamed.StringKeyBlock;
 import unnamed.SwitchFunction;
 import unnamed.TransactionBlock;
-import unnamed.Unit;
-import unnamed.UpsertAdapter;
+import kotlin.Unit;
+import unnamed.EntityUpsertAdapter;
 
 /**
  * Backs HiddenFolderDao with SQL on hidden_folders, where each row is keyed by its folderPath
@@ -29,14 +30,14 @@ public final class HiddenFolderDao_Impl implements HiddenFolderDao {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
     private final RoomDatabase __db;
-    private final UpsertAdapter __upsertAdapterOfHiddenFolderEntity;
+    private final EntityUpsertAdapter __upsertAdapterOfHiddenFolderEntity;
 
     public HiddenFolderDao_Impl(RoomDatabase __db) {
         __db.getClass();
         this.__db = __db;
         // The upsert adapter holds both the plain insert statement and the update statement keyed
         // by folderPath.
-        this.__upsertAdapterOfHiddenFolderEntity = new UpsertAdapter(new HiddenFolderDao_Impl$1(), new HiddenFolderDao_Impl$2());
+        this.__upsertAdapterOfHiddenFolderEntity = new EntityUpsertAdapter(new HiddenFolderDao_Impl$1(), new HiddenFolderDao_Impl$2());
     }
 
     // Entry points called by the shared lambda classes passed to the database.
@@ -61,7 +62,7 @@ public final class HiddenFolderDao_Impl implements HiddenFolderDao {
     @Override
     public Object upsert(final HiddenFolderEntity hiddenFolderEntity, Continuation continuation) {
         RoomDatabase roomDatabase = this.__db;
-        Object result = DatabaseCalls.perform(continuation, new TransactionBlock(this, hiddenFolderEntity, 14), roomDatabase, false, true);
+        Object result = RoomDatabaseCalls.performSuspending(continuation, new TransactionBlock(this, hiddenFolderEntity, 14), roomDatabase, false, true);
         // A suspension marker must be returned unchanged so the caller suspends. Otherwise the
         // write has completed and yields Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -83,7 +84,7 @@ public final class HiddenFolderDao_Impl implements HiddenFolderDao {
     @Override
     public Object delete(final String folderPath, Continuation continuation) {
         RoomDatabase roomDatabase = this.__db;
-        Object result = DatabaseCalls.perform(continuation, new StringKeyBlock(folderPath, 1), roomDatabase, false, true);
+        Object result = RoomDatabaseCalls.performSuspending(continuation, new StringKeyBlock(folderPath, 1), roomDatabase, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -93,9 +94,9 @@ public final class HiddenFolderDao_Impl implements HiddenFolderDao {
         try {
             // Columns are looked up by name because the query selects *, and a missing column
             // throws.
-            int folderPathIndex = StatementUtil.getColumnIndexOrThrow(statement, "folderPath");
-            int createdAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "createdAt");
-            int lockedIndex = StatementUtil.getColumnIndexOrThrow(statement, "locked");
+            int folderPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "folderPath");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+            int lockedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locked");
             ArrayList folders = new ArrayList();
             // Rows come with the newest createdAt first, and an empty table gives an empty list.
             while (statement.step()) {
@@ -109,11 +110,11 @@ public final class HiddenFolderDao_Impl implements HiddenFolderDao {
     }
 
     @Override
-    public FlowSource observeAll() {
+    public Flow observeAll() {
         RoomDatabase roomDatabase = this.__db;
         // The flow watches only the hidden_folders table, so a query that reads another table must
         // list that table here too.
-        return QueryFlows.createFlow(roomDatabase, new String[]{"hidden_folders"}, new SwitchFunction(19));
+        return FlowSource.createFlow(roomDatabase, new String[]{"hidden_folders"}, new SwitchFunction(19));
     }
 
     public static final class Companion {
@@ -126,7 +127,7 @@ public final class HiddenFolderDao_Impl implements HiddenFolderDao {
          * converters are needed.
          */
         public final List<KClass> getRequiredConverters() {
-            return EmptyLists.EMPTY;
+            return CollectionsKt.emptyList();
         }
 
         private Companion() {}

@@ -1,9 +1,9 @@
 package com.dralatec.videos.core.database;
 
+import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.FlowSource;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods taking a Continuation return either their result or the coroutine suspension marker. The
@@ -28,13 +28,13 @@ public interface PlaylistDao {
 
     Object maxPlaylistVideoSortOrder(long playlistId, Continuation continuation);
 
-    FlowSource observePlaylist(long playlistId);
+    Flow observePlaylist(long playlistId);
 
-    FlowSource observePlaylistVideos();
+    Flow observePlaylistVideos();
 
-    FlowSource observePlaylistVideos(long playlistId);
+    Flow observePlaylistVideos(long playlistId);
 
-    FlowSource observePlaylists();
+    Flow observePlaylists();
 
     Object renamePlaylist(long playlistId, String name, long updatedAt, Continuation continuation);
 

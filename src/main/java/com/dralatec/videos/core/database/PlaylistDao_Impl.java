@@ -1,28 +1,29 @@
 package com.dralatec.videos.core.database;
 
+import kotlinx.coroutines.flow.Flow;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Continuation2;
-import unnamed.CoroutineSingletons;
-import unnamed.CoroutinesRoom;
-import unnamed.CursorUtil;
-import unnamed.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import unnamed.FlowSource;
+import unnamed.SQLiteStatementUtil;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DeleteInTask;
-import unnamed.EmptyList;
+import kotlin.collections.CollectionsKt;
 import unnamed.EntityInsertionAdapter;
 import unnamed.EntityTask;
-import unnamed.EntityUpsertionAdapter;
-import unnamed.ExceptionsKt;
+import unnamed.EntityUpsertAdapter;
+import unnamed.RoomDatabaseCalls;
 import unnamed.FlowSource;
 import unnamed.IdTask;
 import unnamed.IntTask;
 import unnamed.RoomDatabase;
-import unnamed.SQLiteConnection;
-import unnamed.SQLiteStatement;
-import unnamed.TypeConverter;
-import unnamed.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.reflect.KClass;
+import kotlin.Unit;
 import unnamed.UpsertTask;
 
 /**
@@ -35,16 +36,16 @@ public final class PlaylistDao_Impl implements PlaylistDao {
     public static final int $stable = 8;
     private final RoomDatabase __db;
     private final EntityInsertionAdapter __insertAdapterOfPlaylistEntity;
-    private final EntityUpsertionAdapter __upsertAdapterOfPlaylistEntity;
-    private final EntityUpsertionAdapter __upsertAdapterOfPlaylistVideoEntity;
+    private final EntityUpsertAdapter __upsertAdapterOfPlaylistEntity;
+    private final EntityUpsertAdapter __upsertAdapterOfPlaylistVideoEntity;
 
     public PlaylistDao_Impl(RoomDatabase database) {
         this.__db = database;
         this.__insertAdapterOfPlaylistEntity = new PlaylistInsertAdapter();
         // Each upsert adapter pairs an INSERT with an UPDATE by key, so upserting a row that
         // already exists rewrites it instead of failing.
-        this.__upsertAdapterOfPlaylistEntity = new EntityUpsertionAdapter(new PlaylistUpsertInsertAdapter(), new PlaylistUpsertUpdateAdapter());
-        this.__upsertAdapterOfPlaylistVideoEntity = new EntityUpsertionAdapter(new PlaylistVideoUpsertInsertAdapter(), new PlaylistVideoUpsertUpdateAdapter());
+        this.__upsertAdapterOfPlaylistEntity = new EntityUpsertAdapter(new PlaylistUpsertInsertAdapter(), new PlaylistUpsertUpdateAdapter());
+        this.__upsertAdapterOfPlaylistVideoEntity = new EntityUpsertAdapter(new PlaylistVideoUpsertInsertAdapter(), new PlaylistVideoUpsertUpdateAdapter());
     }
 
     // Entry points invoked by the shared task classes handed to the database runner.
@@ -194,10 +195,10 @@ public final class PlaylistDao_Impl implements PlaylistDao {
                 statement.bindLong(1, playlistId);
                 // Column indexes are resolved by name once, before stepping, so a missing column
                 // throws before any row is read.
-                int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "playlistId");
-                int videoIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "videoId");
-                int addedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "addedAt");
-                int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(statement, "sortOrder");
+                int playlistIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "playlistId");
+                int videoIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "videoId");
+                int addedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "addedAt");
+                int sortOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortOrder");
                 arrayList = new ArrayList();
                 while (statement.step()) {
                     // sortOrder is read as a long and narrowed to int.
@@ -255,11 +256,11 @@ public final class PlaylistDao_Impl implements PlaylistDao {
             PlaylistEntity playlistEntity;
             try {
                 statement.bindLong(1, id);
-                int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
-                int nameIndex = CursorUtil.getColumnIndexOrThrow(statement, "name");
-                int createdAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "createdAt");
-                int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updatedAt");
-                int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(statement, "sortOrder");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                int sortOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortOrder");
                 if (statement.step()) {
                     playlistEntity = new PlaylistEntity(statement.getLong(idIndex), statement.getText(nameIndex), statement.getLong(createdAtIndex), statement.getLong(updatedAtIndex), (int) statement.getLong(sortOrderIndex));
                 } else {
@@ -279,10 +280,10 @@ public final class PlaylistDao_Impl implements PlaylistDao {
             SQLiteStatement statement = connection.prepare(query);
             ArrayList arrayList;
             try {
-                int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "playlistId");
-                int videoIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "videoId");
-                int addedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "addedAt");
-                int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(statement, "sortOrder");
+                int playlistIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "playlistId");
+                int videoIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "videoId");
+                int addedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "addedAt");
+                int sortOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortOrder");
                 arrayList = new ArrayList();
                 while (statement.step()) {
                     arrayList.add(new PlaylistVideoEntity(statement.getLong(playlistIdIndex), statement.getLong(videoIdIndex), statement.getLong(addedAtIndex), (int) statement.getLong(sortOrderIndex)));
@@ -302,10 +303,10 @@ public final class PlaylistDao_Impl implements PlaylistDao {
             ArrayList arrayList;
             try {
                 statement.bindLong(1, playlistId);
-                int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "playlistId");
-                int videoIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "videoId");
-                int addedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "addedAt");
-                int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(statement, "sortOrder");
+                int playlistIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "playlistId");
+                int videoIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "videoId");
+                int addedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "addedAt");
+                int sortOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortOrder");
                 arrayList = new ArrayList();
                 while (statement.step()) {
                     arrayList.add(new PlaylistVideoEntity(statement.getLong(playlistIdIndex), statement.getLong(videoIdIndex), statement.getLong(addedAtIndex), (int) statement.getLong(sortOrderIndex)));
@@ -324,11 +325,11 @@ public final class PlaylistDao_Impl implements PlaylistDao {
             SQLiteStatement statement = connection.prepare(query);
             ArrayList arrayList;
             try {
-                int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
-                int nameIndex = CursorUtil.getColumnIndexOrThrow(statement, "name");
-                int createdAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "createdAt");
-                int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updatedAt");
-                int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(statement, "sortOrder");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                int sortOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortOrder");
                 arrayList = new ArrayList();
                 while (statement.step()) {
                     arrayList.add(new PlaylistEntity(statement.getLong(idIndex), statement.getText(nameIndex), statement.getLong(createdAtIndex), statement.getLong(updatedAtIndex), (int) statement.getLong(sortOrderIndex)));
@@ -391,21 +392,21 @@ public final class PlaylistDao_Impl implements PlaylistDao {
     }
 
     @Override
-    public Object deletePlaylist(long id, Continuation2 continuation2) {
-        Object result = ExceptionsKt.execute(continuation2, new IdTask(id, 9), this.__db, false, true);
+    public Object deletePlaylist(long id, Continuation continuation2) {
+        Object result = RoomDatabaseCalls.performSuspending(continuation2, new IdTask(id, 9), this.__db, false, true);
         // When the runner suspends, the marker must be passed up unchanged. Otherwise the call has
         // finished, and the result is Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object deletePlaylistVideos(long playlistId, Continuation2 continuation2) {
-        Object result = ExceptionsKt.execute(continuation2, new IdTask(playlistId, 5), this.__db, false, true);
+    public Object deletePlaylistVideos(long playlistId, Continuation continuation2) {
+        Object result = RoomDatabaseCalls.performSuspending(continuation2, new IdTask(playlistId, 5), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object deletePlaylistVideos(long playlistId, List<Long> list, Continuation2 continuation2) {
+    public Object deletePlaylistVideos(long playlistId, List<Long> list, Continuation continuation2) {
         // The placeholders are counted from list.size(), so the list must not change before the
         // task binds it. Three ids give "videoId IN (?,?,?)". An empty list gives "IN ()", which
         // SQLite accepts and which matches no rows.
@@ -420,84 +421,84 @@ public final class PlaylistDao_Impl implements PlaylistDao {
             }
         }
         final String query = builder.append(")").toString();
-        Object result = ExceptionsKt.execute(continuation2, new DeleteInTask(playlistId, query, list), this.__db, false, true);
+        Object result = RoomDatabaseCalls.performSuspending(continuation2, new DeleteInTask(playlistId, query, list), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object getPlaylistVideos(long playlistId, Continuation2 continuation2) {
+    public Object getPlaylistVideos(long playlistId, Continuation continuation2) {
         // The task's value is the result itself, so it is returned without mapping to Unit.
-        return ExceptionsKt.execute(continuation2, new IdTask(playlistId, 6), this.__db, true, false);
+        return RoomDatabaseCalls.performSuspending(continuation2, new IdTask(playlistId, 6), this.__db, true, false);
     }
 
     @Override
-    public Object insertPlaylist(PlaylistEntity playlistEntity, Continuation2 continuation2) {
-        return ExceptionsKt.execute(continuation2, new EntityTask(this, playlistEntity, 1), this.__db, false, true);
+    public Object insertPlaylist(PlaylistEntity playlistEntity, Continuation continuation2) {
+        return RoomDatabaseCalls.performSuspending(continuation2, new EntityTask(this, playlistEntity, 1), this.__db, false, true);
     }
 
     @Override
-    public Object maxPlaylistSortOrder(Continuation2 continuation2) {
-        return ExceptionsKt.execute(continuation2, new IntTask(5), this.__db, true, false);
+    public Object maxPlaylistSortOrder(Continuation continuation2) {
+        return RoomDatabaseCalls.performSuspending(continuation2, new IntTask(5), this.__db, true, false);
     }
 
     @Override
-    public Object maxPlaylistVideoSortOrder(long playlistId, Continuation2 continuation2) {
-        return ExceptionsKt.execute(continuation2, new IdTask(playlistId, 10), this.__db, true, false);
+    public Object maxPlaylistVideoSortOrder(long playlistId, Continuation continuation2) {
+        return RoomDatabaseCalls.performSuspending(continuation2, new IdTask(playlistId, 10), this.__db, true, false);
     }
 
     @Override
-    public FlowSource observePlaylist(long id) {
+    public Flow observePlaylist(long id) {
         // The flow re-runs the query whenever the playlists table changes. It emits null once the
         // row is gone.
-        return CoroutinesRoom.createFlow(this.__db, new String[]{"playlists"}, new IdTask(id, 8));
+        return FlowSource.createFlow(this.__db, new String[]{"playlists"}, new IdTask(id, 8));
     }
 
     @Override
-    public FlowSource observePlaylistVideos() {
-        return CoroutinesRoom.createFlow(this.__db, new String[]{"playlist_videos"}, new IntTask(4));
+    public Flow observePlaylistVideos() {
+        return FlowSource.createFlow(this.__db, new String[]{"playlist_videos"}, new IntTask(4));
     }
 
     @Override
-    public FlowSource observePlaylists() {
-        return CoroutinesRoom.createFlow(this.__db, new String[]{"playlists"}, new IntTask(3));
+    public Flow observePlaylists() {
+        return FlowSource.createFlow(this.__db, new String[]{"playlists"}, new IntTask(3));
     }
 
     @Override
-    public Object renamePlaylist(final long id, final String name, final long updatedAt, Continuation2 continuation2) {
+    public Object renamePlaylist(final long id, final String name, final long updatedAt, Continuation continuation2) {
         // The lambda captures the arguments. runRenamePlaylist takes them in placeholder order,
         // not in this method's order.
-        Object result = ExceptionsKt.execute(continuation2, connection -> runRenamePlaylist(name, updatedAt, id, (SQLiteConnection) connection), this.__db, false, true);
+        Object result = RoomDatabaseCalls.performSuspending(continuation2, connection -> runRenamePlaylist(name, updatedAt, id, (SQLiteConnection) connection), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object touchPlaylist(final long id, final long updatedAt, Continuation2 continuation2) {
-        Object result = ExceptionsKt.execute(continuation2, connection -> runTouchPlaylist(updatedAt, id, (SQLiteConnection) connection), this.__db, false, true);
+    public Object touchPlaylist(final long id, final long updatedAt, Continuation continuation2) {
+        Object result = RoomDatabaseCalls.performSuspending(continuation2, connection -> runTouchPlaylist(updatedAt, id, (SQLiteConnection) connection), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object upsertPlaylist(PlaylistEntity playlistEntity, Continuation2 continuation2) {
-        Object result = ExceptionsKt.execute(continuation2, new EntityTask(this, playlistEntity, 0), this.__db, false, true);
+    public Object upsertPlaylist(PlaylistEntity playlistEntity, Continuation continuation2) {
+        Object result = RoomDatabaseCalls.performSuspending(continuation2, new EntityTask(this, playlistEntity, 0), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object upsertPlaylistVideo(PlaylistVideoEntity playlistVideoEntity, Continuation2 continuation2) {
-        Object result = ExceptionsKt.execute(continuation2, new UpsertTask(this, playlistVideoEntity, 1), this.__db, false, true);
+    public Object upsertPlaylistVideo(PlaylistVideoEntity playlistVideoEntity, Continuation continuation2) {
+        Object result = RoomDatabaseCalls.performSuspending(continuation2, new UpsertTask(this, playlistVideoEntity, 1), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object upsertPlaylistVideos(List<PlaylistVideoEntity> list, Continuation2 continuation2) {
-        Object result = ExceptionsKt.execute(continuation2, new UpsertTask(this, list, 0), this.__db, false, true);
+    public Object upsertPlaylistVideos(List<PlaylistVideoEntity> list, Continuation continuation2) {
+        Object result = RoomDatabaseCalls.performSuspending(continuation2, new UpsertTask(this, list, 0), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public FlowSource observePlaylistVideos(long playlistId) {
+    public Flow observePlaylistVideos(long playlistId) {
         // Only playlist_videos is observed, so a change to playlists alone does not re-emit.
-        return CoroutinesRoom.createFlow(this.__db, new String[]{"playlist_videos"}, new IdTask(playlistId, 7));
+        return FlowSource.createFlow(this.__db, new String[]{"playlist_videos"}, new IdTask(playlistId, 7));
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.
@@ -509,9 +510,9 @@ public final class PlaylistDao_Impl implements PlaylistDao {
         private Companion() {
         }
 
-        public final List<TypeConverter> getRequiredConverters() {
+        public final List<KClass> getRequiredConverters() {
             // No type converters are needed, since every column binds as a long, an int or text.
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
 
         /**

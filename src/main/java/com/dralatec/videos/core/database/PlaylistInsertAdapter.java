@@ -1,7 +1,7 @@
 package com.dralatec.videos.core.database;
 
 import unnamed.EntityInsertionAdapter;
-import unnamed.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Plain insert used by insertPlaylist. nullif(?, 0) turns an id of 0 into NULL so the table

@@ -1,7 +1,7 @@
 package com.dralatec.videos.core.database;
 
 import unnamed.EntityInsertionAdapter;
-import unnamed.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Insert half of the playlist upsert. A key conflict here sends the upsert to the update adapter,

@@ -1,13 +1,13 @@
 package com.dralatec.videos.core.database;
 
-import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.SQLiteStatement;
+import unnamed.EntityUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Update half of the playlist upsert. id is bound twice: position 1 sets it and position 6 selects
  * the row, so both carry the same value.
  */
-public final class PlaylistUpsertUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+public final class PlaylistUpsertUpdateAdapter extends EntityUpdateAdapter {
     public void bind(SQLiteStatement statement, PlaylistEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindText(2, entity.getName());

@@ -1,13 +1,13 @@
 package com.dralatec.videos.core.database;
 
-import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.SQLiteStatement;
+import unnamed.EntityUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Update half of the playlist-video upsert. Positions 5 and 6 repeat playlistId and videoId to
  * find the row, so an upsert never moves a video between playlists.
  */
-public final class PlaylistVideoUpsertUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+public final class PlaylistVideoUpsertUpdateAdapter extends EntityUpdateAdapter {
     public void bind(SQLiteStatement statement, PlaylistVideoEntity entity) {
         statement.bindLong(1, entity.getPlaylistId());
         statement.bindLong(2, entity.getVideoId());

@@ -1,14 +1,14 @@
 package com.dralatec.videos.core.database;
 
-import unnamed.Continuation2;
-import unnamed.FlowSource;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style methods return either their result or the suspension marker through the
  * continuation.
  */
 public interface SettingDao {
-    Object upsert(SettingEntity setting, Continuation2 continuation2);
+    Object upsert(SettingEntity setting, Continuation continuation2);
 
-    FlowSource observeAll();
+    Flow observeAll();
 }

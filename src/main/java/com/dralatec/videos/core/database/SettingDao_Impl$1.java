@@ -1,9 +1,9 @@
 package com.dralatec.videos.core.database;
 
-import unnamed.InsertionAdapter;
-import unnamed.SQLiteStatement;
+import unnamed.EntityInsertionAdapter;
+import androidx.sqlite.SQLiteStatement;
 
-public final class SettingDao_Impl$1 extends InsertionAdapter {
+public final class SettingDao_Impl$1 extends EntityInsertionAdapter {
     public void bind(SQLiteStatement statement, SettingEntity settingEntity) {
         // Positions 1 to 3 follow the column order in createQuery's INSERT; reorder both together
         // or values land in the wrong column.

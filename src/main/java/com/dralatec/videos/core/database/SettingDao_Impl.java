@@ -5,20 +5,20 @@ import java.util.List;
 
 import unnamed.ArgsLambda;
 import unnamed.CallableLambda;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 import unnamed.EntityUpsertAdapter;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.FlowSource;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.RoomDatabase;
 import unnamed.RoomDatabaseCalls;
-import unnamed.SQLiteConnection;
-import unnamed.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import unnamed.SQLiteStatementUtil;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * DAO for the settings table; all work runs against __db.
@@ -120,7 +120,7 @@ public final class SettingDao_Impl implements SettingDao {
 
     public final List<KClass> getRequiredConverters() {
       // No type converters are needed; every column is read as plain text or a long.
-      return EmptyList.INSTANCE;
+      return CollectionsKt.emptyList();
     }
   }
 }

@@ -1,9 +1,9 @@
 package com.dralatec.videos.core.database;
 
-import unnamed.InsertionAdapter;
-import unnamed.SQLiteStatement;
+import unnamed.EntityInsertionAdapter;
+import androidx.sqlite.SQLiteStatement;
 
-public final class VideoDao_Impl$1 extends InsertionAdapter {
+public final class VideoDao_Impl$1 extends EntityInsertionAdapter {
     public void bind(SQLiteStatement statement, VideoEntity videoEntity) {
         // Positions 1 to 14 follow the column order in createQuery's INSERT; a column added to one
         // must be added to the other at the same position.

@@ -1,7 +1,7 @@
 package com.dralatec.videos.core.database;
 
 import unnamed.EntityUpdateAdapter;
-import unnamed.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 public final class VideoDao_Impl$2 extends EntityUpdateAdapter {
     public void bind(SQLiteStatement statement, VideoEntity videoEntity) {

@@ -14,17 +14,16 @@ import unnamed.ArrayLists;
 import unnamed.SchemaResult;
 import unnamed.OpenDelegate;
 import unnamed.IconLibrary;
-import unnamed.SqlDatabase;
-import unnamed.SqlCursor;
-import unnamed.KClass;
-import unnamed.LongParser;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 import unnamed.CursorCloser;
 import unnamed.LazyImpl;
 import unnamed.DaoFactory;
 import unnamed.TriggerNameList;
-import unnamed.RawIterator;
 import unnamed.TableInfoReader;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.ColumnInfo;
 import unnamed.IndexInfo;
 import unnamed.TableInfo;
@@ -89,7 +88,7 @@ public final class VideosDatabase_Impl extends VideosDatabase {
       // in createAllTables. Any schema change has to update both together, along with the matching
       // onValidateSchema entries.
       return new OpenDelegate("43538dd73a78f1ab2458839c5f9ba4b0", 1, "f4bbc1ad189b74be6fa9748decb7d4d7") {
-         public void createAllTables(SqlDatabase connection) {
+         public void createAllTables(SQLiteConnection connection) {
             // Every column is NOT NULL, which is why each ColumnInfo below carries true. IF NOT
             // EXISTS turns a repeated call into a no-op for tables that already exist, so it never
             // alters an existing table's columns.
@@ -117,7 +116,7 @@ public final class VideosDatabase_Impl extends VideosDatabase {
 
          // room_master_table is left alone here; only the seven data tables are dropped. With no
          // foreign keys between them, the drop order does not matter.
-         public void dropAllTables(SqlDatabase connection) {
+         public void dropAllTables(SQLiteConnection connection) {
             IconLibrary.execSql("DROP TABLE IF EXISTS `videos`", connection);
             IconLibrary.execSql("DROP TABLE IF EXISTS `watch_history`", connection);
             IconLibrary.execSql("DROP TABLE IF EXISTS `playlists`", connection);
@@ -127,10 +126,10 @@ public final class VideosDatabase_Impl extends VideosDatabase {
             IconLibrary.execSql("DROP TABLE IF EXISTS `settings`", connection);
          }
 
-         public void onCreate(SqlDatabase connection) {
+         public void onCreate(SQLiteConnection connection) {
          }
 
-         public void onOpen(SqlDatabase connection) {
+         public void onOpen(SQLiteConnection connection) {
             // This runs on every open, so change tracking is wired up before any DAO query
             // observes the tables.
             VideosDatabase_Impl.this.internalInitInvalidationTracker(connection);
@@ -139,10 +138,10 @@ public final class VideosDatabase_Impl extends VideosDatabase {
          // The trigger names are collected and the cursor is closed before any DROP runs. This
          // keeps the schema from changing while the query over sqlite_master is still stepping.
          // Only triggers with the room_fts_content_sync_ prefix are dropped; all others are kept.
-         public void onPreMigrate(SqlDatabase connection) {
+         public void onPreMigrate(SQLiteConnection connection) {
             // Collect all trigger names, then drop the FTS content-sync ones.
             TriggerNameList triggerNames = ArrayLists.newListBuilder();
-            SqlCursor cursor = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+            SQLiteStatement cursor = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
             try {
                while (cursor.step()) {
                   triggerNames.add(cursor.getText(0));
@@ -159,26 +158,26 @@ public final class VideosDatabase_Impl extends VideosDatabase {
             CursorCloser.closeFinally(cursor, null);
             ListIterator iterator = ArrayLists.build(triggerNames).listIterator(0);
             while (true) {
-               RawIterator triggers = (RawIterator) iterator;
+               ListIterator triggers = iterator;
                if (!triggers.hasNext()) {
                   return;
                }
                String trigger = (String) triggers.next();
                // Matching is by prefix. With no such triggers present, the loop runs through every
                // name and drops nothing.
-               if (LongParser.startsWith(trigger, "room_fts_content_sync_", false)) {
+               if (StringsKt.startsWith(trigger, "room_fts_content_sync_", false)) {
                   IconLibrary.execSql("DROP TRIGGER IF EXISTS ".concat(trigger), connection);
                }
             }
          }
 
-         public void onPostMigrate(SqlDatabase connection) {
+         public void onPostMigrate(SQLiteConnection connection) {
          }
 
          // Tables are checked in a fixed order and the first mismatch returns false with an
          // Expected/Found description. Later tables are not read. Only when all seven match is the
          // result true.
-         public SchemaResult onValidateSchema(SqlDatabase connection) {
+         public SchemaResult onValidateSchema(SQLiteConnection connection) {
             Map _columnsVideos = new LinkedHashMap();
             // In ColumnInfo the first number is the column's position in the primary key, and 0
             // means the column is not part of it. The boolean must mirror NOT NULL in

@@ -1,17 +1,17 @@
 package com.dralatec.videos.core.database;
 
-import unnamed.Continuation2;
-import unnamed.FlowSource;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface WatchHistoryDao {
-	FlowSource observeAll();
+	Flow observeAll();
 
 	/**
 	 * Keyed by videoId, the table's primary key, so each video has at most one row.
 	 */
-	Object upsert(WatchHistoryEntity watchHistoryEntity, Continuation2 continuation);
+	Object upsert(WatchHistoryEntity watchHistoryEntity, Continuation continuation);
 
-	Object get(long videoId, Continuation2 continuation);
+	Object get(long videoId, Continuation continuation);
 
-	Object clear(Continuation2 continuation);
+	Object clear(Continuation continuation);
 }

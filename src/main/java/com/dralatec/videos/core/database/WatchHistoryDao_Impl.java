@@ -3,20 +3,20 @@ package com.dralatec.videos.core.database;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ConstructorMarker;
-import unnamed.Continuation;
-import unnamed.Converter;
-import unnamed.CoroutineSingletons;
-import unnamed.CursorUtil;
-import unnamed.EmptyList;
-import unnamed.EnumUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import unnamed.SQLiteStatementUtil;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.FlowSource;
-import unnamed.RoomCalls;
+import unnamed.RoomDatabaseCalls;
 import unnamed.RoomDatabase;
-import unnamed.SQLiteConnection;
-import unnamed.SQLiteStatement;
-import unnamed.Unit;
-import unnamed.UpsertionAdapter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import unnamed.EntityUpsertAdapter;
 
 /**
  * DAO over the watch_history table. Reads map columns by name, and writes go through an upsert
@@ -27,14 +27,14 @@ public final class WatchHistoryDao_Impl implements WatchHistoryDao {
    public static final Companion Companion = new Companion(null);
    public static final int $stable = 8;
    private final RoomDatabase __db;
-   private final UpsertionAdapter __upsertAdapterOfWatchHistoryEntity;
+   private final EntityUpsertAdapter __upsertAdapterOfWatchHistoryEntity;
 
    public WatchHistoryDao_Impl(final RoomDatabase __db) {
       super();
       this.__db = __db;
       // The update adapter's WHERE clause binds videoId, so videoId is what identifies an existing
       // row during an upsert.
-      this.__upsertAdapterOfWatchHistoryEntity = new UpsertionAdapter(new WatchHistoryInsertAdapter(), new WatchHistoryUpdateAdapter());
+      this.__upsertAdapterOfWatchHistoryEntity = new EntityUpsertAdapter(new WatchHistoryInsertAdapter(), new WatchHistoryUpdateAdapter());
    }
 
    public static WatchHistoryEntity runGet(final long videoId, final SQLiteConnection _connection) {
@@ -80,12 +80,12 @@ public final class WatchHistoryDao_Impl implements WatchHistoryDao {
             _stmt.bindLong(1, videoId);
             // Indices are looked up by name, so the column order of SELECT * does not matter; a
             // column missing from the table throws here.
-            int _columnIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(_stmt, "videoId");
-            int _columnIndexOfProgressMs = CursorUtil.getColumnIndexOrThrow(_stmt, "progressMs");
-            int _columnIndexOfDurationMs = CursorUtil.getColumnIndexOrThrow(_stmt, "durationMs");
-            int _columnIndexOfLastPlayedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "lastPlayedAt");
-            int _columnIndexOfPlayCount = CursorUtil.getColumnIndexOrThrow(_stmt, "playCount");
-            int _columnIndexOfCompleted = CursorUtil.getColumnIndexOrThrow(_stmt, "completed");
+            int _columnIndexOfVideoId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "videoId");
+            int _columnIndexOfProgressMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "progressMs");
+            int _columnIndexOfDurationMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "durationMs");
+            int _columnIndexOfLastPlayedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastPlayedAt");
+            int _columnIndexOfPlayCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playCount");
+            int _columnIndexOfCompleted = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed");
             if (_stmt.step()) {
                long _tmpVideoId = _stmt.getLong(_columnIndexOfVideoId);
                long _tmpProgressMs = _stmt.getLong(_columnIndexOfProgressMs);
@@ -115,12 +115,12 @@ public final class WatchHistoryDao_Impl implements WatchHistoryDao {
          SQLiteStatement _stmt = _connection.prepare(_sql);
          ArrayList _result;
          try {
-            int _columnIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(_stmt, "videoId");
-            int _columnIndexOfProgressMs = CursorUtil.getColumnIndexOrThrow(_stmt, "progressMs");
-            int _columnIndexOfDurationMs = CursorUtil.getColumnIndexOrThrow(_stmt, "durationMs");
-            int _columnIndexOfLastPlayedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "lastPlayedAt");
-            int _columnIndexOfPlayCount = CursorUtil.getColumnIndexOrThrow(_stmt, "playCount");
-            int _columnIndexOfCompleted = CursorUtil.getColumnIndexOrThrow(_stmt, "completed");
+            int _columnIndexOfVideoId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "videoId");
+            int _columnIndexOfProgressMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "progressMs");
+            int _columnIndexOfDurationMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "durationMs");
+            int _columnIndexOfLastPlayedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastPlayedAt");
+            int _columnIndexOfPlayCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playCount");
+            int _columnIndexOfCompleted = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed");
             // Built only after every column index resolves, so a missing column throws before any
             // row is read.
             _result = new ArrayList<>();
@@ -154,7 +154,7 @@ public final class WatchHistoryDao_Impl implements WatchHistoryDao {
    @Override
    public Object clear(final Continuation $completion) {
       RoomDatabase db = this.__db;
-      Object result = RoomCalls.performSuspending($completion, _connection -> runClear(_connection), db, false, true);
+      Object result = RoomDatabaseCalls.performSuspending($completion, _connection -> runClear(_connection), db, false, true);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
@@ -166,13 +166,13 @@ public final class WatchHistoryDao_Impl implements WatchHistoryDao {
    @Override
    public Object get(final long videoId, final Continuation $completion) {
       RoomDatabase db = this.__db;
-      return RoomCalls.performSuspending($completion, _connection -> runGet(videoId, _connection), db, true, false);
+      return RoomDatabaseCalls.performSuspending($completion, _connection -> runGet(videoId, _connection), db, true, false);
    }
 
    // Only watch_history is registered with the flow, matching the single table the query reads.
    @Override
-   public FlowSource observeAll() {
-      return EnumUtils.createFlow(this.__db, new String[]{"watch_history"}, _connection -> runObserveAll(_connection));
+   public Flow observeAll() {
+      return FlowSource.createFlow(this.__db, new String[]{"watch_history"}, _connection -> runObserveAll(_connection));
    }
 
    // Same suspension handling as clear: the marker passes through, and a completed write returns
@@ -180,7 +180,7 @@ public final class WatchHistoryDao_Impl implements WatchHistoryDao {
    @Override
    public Object upsert(final WatchHistoryEntity entry, final Continuation $completion) {
       RoomDatabase db = this.__db;
-      Object result = RoomCalls.performSuspending($completion, _connection -> runUpsert(this, entry, _connection), db, false, true);
+      Object result = RoomDatabaseCalls.performSuspending($completion, _connection -> runUpsert(this, entry, _connection), db, false, true);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
@@ -195,15 +195,15 @@ public final class WatchHistoryDao_Impl implements WatchHistoryDao {
    }
 
    public static final class Companion {
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
       /**
        * No type converters are needed; every column is a plain integer.
        */
-      public final List<Converter> getRequiredConverters() {
-         return EmptyList.INSTANCE;
+      public final List<KClass> getRequiredConverters() {
+         return CollectionsKt.emptyList();
       }
 
       private Companion() {

@@ -1,7 +1,7 @@
 package com.dralatec.videos.core.database;
 
 import unnamed.EntityInsertionAdapter;
-import unnamed.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds the six entity fields to the INSERT placeholders in column order; completed is written as

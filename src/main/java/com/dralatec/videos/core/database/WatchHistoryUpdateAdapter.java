@@ -1,7 +1,7 @@
 package com.dralatec.videos.core.database;
 
 import unnamed.EntityUpdateAdapter;
-import unnamed.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds the same six columns as the insert adapter, then videoId again as the seventh placeholder.

@@ -1,7 +1,7 @@
 package com.dralatec.videos.core.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getEntries lists All, Short, Medium, Long in declaration order.
@@ -15,7 +15,7 @@ public enum DurationFilter {
    /**
     * Built once at class load from values(), in declaration order.
     */
-   private static final EnumEntries $ENTRIES = EnumUtils.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -1,7 +1,7 @@
 package com.dralatec.videos.core.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getEntries lists Grid, Compact, Detailed in declaration order.
@@ -11,7 +11,7 @@ public enum LibraryViewMode {
    Compact,
    Detailed;
 
-   private static final EnumEntries $ENTRIES = EnumUtils.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -1,7 +1,7 @@
 package com.dralatec.videos.core.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getEntries lists All, FourK, FullHd, Hd, Sd in declaration order.
@@ -13,7 +13,7 @@ public enum ResolutionFilter {
    Hd,
    Sd;
 
-   private static final EnumEntries $ENTRIES = EnumUtils.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -1,7 +1,7 @@
 package com.dralatec.videos.core.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getEntries lists Light, Dark, Amoled, Dynamic in declaration order.
@@ -12,7 +12,7 @@ public enum ThemeMode {
    Amoled,
    Dynamic;
 
-   private static final EnumEntries $ENTRIES = EnumUtils.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

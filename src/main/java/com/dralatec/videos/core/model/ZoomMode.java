@@ -1,7 +1,7 @@
 package com.dralatec.videos.core.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The label is display text. SixteenNine and FourThree show ratio strings such as "16:9" rather
@@ -20,7 +20,7 @@ public enum ZoomMode {
     * Fixed per constant; there is no setter.
     */
    private final String label;
-   private static final EnumEntries $ENTRIES = EnumUtils.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    private ZoomMode(String label) {
       this.label = label;

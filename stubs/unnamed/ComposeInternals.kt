@@ -1,0 +1,56 @@
+// Stand-in for Compose internals (ui, foundation, runtime) that the merged lambda classes name; plain types that let
+// the app's code run, with no layout or drawing behind them.
+package unnamed
+
+class NodeOwner
+class SemanticsReceiver
+class SemanticsValue
+class StyleValue
+class ViewportInfo
+class SceneScope
+class CompositionScope
+class LazyScope
+class PropertyScope
+class ListItemInfo
+class SemanticsBlock
+class TextSemanticsBlock
+class MenuScope
+class EntryOwner
+class TvLayoutSpec { companion object { @JvmField val DEFAULT = TvLayoutSpec() } }
+class MobileLayoutSpec { companion object { @JvmField val DEFAULT = MobileLayoutSpec() } }
+class MobileLayout { companion object }
+open class TreeNode
+class LayoutTreeNode : TreeNode()
+class LocalKey(val defaultValue: Any?)
+interface StateEntry
+interface ReleasableHandle { fun release() }
+
+object SemanticsDefaults { @JvmField val DEFAULT = SemanticsValue() }
+object LayoutConstants { @JvmField val SPACING = 0 }
+object Dimens { @JvmField val DEFAULT = 0f }
+object AndroidLocals { @JvmField val LOCAL_CONTEXT = LocalKey(null) }
+
+object AppUtils {
+    @JvmStatic
+    fun currentLocal(scope: CompositionScope, key: LocalKey): Any? = key.defaultValue
+}
+
+object SemanticsProps {
+    @JvmStatic
+    fun setRole(receiver: SemanticsReceiver, role: Int) {}
+}
+
+object SnapshotRegistry {
+    @JvmField val LOCK = Any()
+    @JvmField val observers: MutableList<Any?> = ArrayList()
+}
+
+class PageCountProvider(val kind: Int, val source: Any?)
+
+class PagerStateImpl(val currentPage: Int, val currentPageOffsetFraction: Float, val pageCount: PageCountProvider) {
+    companion object { @JvmField val SAVER: Any? = null }
+}
+
+class ListStateImpl(val firstVisibleItemIndex: Int, val firstVisibleItemScrollOffset: Int) {
+    companion object { @JvmField val SAVER: Any? = null }
+}
