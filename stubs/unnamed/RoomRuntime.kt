@@ -394,3 +394,6 @@ internal class AndroidStatement(private val connection: AndroidConnection, priva
 
     override fun close() = reset()
 }
+
+/** The open-helper factory slot of the builder; the stand-in opens files itself. */
+class TaggedValue(val kind: Int)

@@ -8,12 +8,12 @@ suspend fun unnamed.PlaylistVideoRepository.createPlaylistCoroutine(
 ): Long {
     val now = System.currentTimeMillis()
     val entity = PlaylistEntity(
-        title = title.trim().ifBlank { "Untitled playlist" },
-        createdAtMs = now,
-        updatedAtMs = now,
-        sortOrder = playlistDao.maxPlaylistSortOrder() + 1,
+        name = title.trim().ifBlank { "Untitled playlist" },
+        createdAt = now,
+        updatedAt = now,
+        sortOrder = (playlistDao.maxPlaylistSortOrder() as Int) + 1,
     )
-    val playlistId = playlistDao.insertPlaylist(entity)
+    val playlistId = playlistDao.insertPlaylist(entity) as Long
     // Videos are added after the insert because they need the generated id, and they share the
     // same timestamp.
     addVideosToPlaylist(playlistId = playlistId, videoIds = videoIds, addedAtMs = now)

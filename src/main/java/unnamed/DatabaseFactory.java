@@ -15,15 +15,21 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.text.StringsKt;
+
 /**
  * Provider that builds one object chosen by index, reading its dependencies from the holder each
  * time get() runs.
  */
-public final class DatabaseFactory implements InstanceProvider {
-    public final AppComponent holder;
+public final class DatabaseFactory implements Provider {
+    public final AppComponentImpl holder;
     public final int index;
 
-    public DatabaseFactory(AppComponent holder, int index) {
+    public DatabaseFactory(AppComponentImpl holder, int index) {
         this.holder = holder;
         this.index = index;
     }
@@ -40,25 +46,25 @@ public final class DatabaseFactory implements InstanceProvider {
                     // Each DAO asks databaseProvider for the database again. requireNonNull stops
                     // a null DAO from reaching the repository constructor.
                     VideoDao videoDao = ((VideosDatabase) this.holder.databaseProvider.get()).videoDao();
-                    SharedHelpers.requireNonNull(videoDao);
+                    Preconditions.checkNotNullFromProvides(videoDao);
                     WatchHistoryDao watchHistoryDao = ((VideosDatabase) this.holder.databaseProvider.get()).watchHistoryDao();
-                    SharedHelpers.requireNonNull(watchHistoryDao);
+                    Preconditions.checkNotNullFromProvides(watchHistoryDao);
                     FavoriteDao favoriteDao = ((VideosDatabase) this.holder.databaseProvider.get()).favoriteDao();
-                    SharedHelpers.requireNonNull(favoriteDao);
+                    Preconditions.checkNotNullFromProvides(favoriteDao);
                     HiddenFolderDao hiddenFolderDao = ((VideosDatabase) this.holder.databaseProvider.get()).hiddenFolderDao();
-                    SharedHelpers.requireNonNull(hiddenFolderDao);
+                    Preconditions.checkNotNullFromProvides(hiddenFolderDao);
                     return new LocalVideoRepository(context, videoDao, watchHistoryDao, favoriteDao, hiddenFolderDao);
                 case 1:
                     Context appContext = this.holder.contextHolder.context;
                     // A blank name skips the build and ends in the illegalState failure below.
-                    if (!StringChecks.isBlank("videos.db")) {
+                    if (!StringsKt.isBlank("videos.db")) {
                         ArrayList callbackList = new ArrayList<>();
                         ArrayList converterList = new ArrayList<>();
                         MigrationContainer migrations = new MigrationContainer(3);
                         Set destructiveMigrationFrom = new LinkedHashSet<>();
                         LinkedHashSet migrationVersions = new LinkedHashSet<>();
                         ArrayList specList = new ArrayList<>();
-                        ClassReference databaseClass = ClassReferences.of(VideosDatabase.class);
+                        ClassReference databaseClass = Reflection.getOrCreateKotlinClass(VideosDatabase.class);
                         // A version that appears in both sets fails with illegalArgument, and no
                         // database is returned.
                         if (!migrationVersions.isEmpty()) {
@@ -90,7 +96,7 @@ public final class DatabaseFactory implements InstanceProvider {
                         // pool.
                         DatabaseConfig config = new DatabaseConfig(appContext, "videos.db", openHelperFactory, migrations, callbackList, false, journalMode, executor, executor, null, false, true, destructiveMigrationFrom, null,
                                 null, null, converterList, specList, false, null, null);
-                        Class javaClass = IconLibrary.javaClassOf(databaseClass);
+                        Class javaClass = JvmClassMappingKt.getJavaClass(databaseClass);
                         Package pkg = javaClass.getPackage();
                         String packageName;
                         // A class with no package, or a null package name, gets "" here. The full
@@ -132,11 +138,11 @@ public final class DatabaseFactory implements InstanceProvider {
                     return null;
                 case 2:
                     WatchHistoryDao historyDao = ((VideosDatabase) this.holder.databaseProvider.get()).watchHistoryDao();
-                    SharedHelpers.requireNonNull(historyDao);
+                    Preconditions.checkNotNullFromProvides(historyDao);
                     return new VideoRepository(historyDao, (LocalVideoRepository) this.holder.localVideoRepositoryProvider.get());
                 case 3:
                     PlaylistDao playlistDao = ((VideosDatabase) this.holder.databaseProvider.get()).playlistDao();
-                    SharedHelpers.requireNonNull(playlistDao);
+                    Preconditions.checkNotNullFromProvides(playlistDao);
                     return new PlaylistVideoRepository(playlistDao, (LocalVideoRepository) this.holder.localVideoRepositoryProvider.get());
                 case 4:
                     return new PlayerSettings(this.holder.contextHolder.context);

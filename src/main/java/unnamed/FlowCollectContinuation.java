@@ -3,10 +3,12 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Fields hold the suspended state of addVideosToPlaylistInternal between resumes.
  */
-public final class FlowCollectContinuation extends oz {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public int index;
     public int label;
     public long length;
@@ -16,7 +18,7 @@ public final class FlowCollectContinuation extends oz {
     public List items;
     public long offset;
 
-    public FlowCollectContinuation(PlaylistVideoRepository owner, oz continuation) {
+    public FlowCollectContinuation(PlaylistVideoRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -28,7 +30,7 @@ public final class FlowCollectContinuation extends oz {
         this.label |= Integer.MIN_VALUE;
         // Only owner and this continuation carry state here. The other arguments are fixed at 0L,
         // null and 0L.
-        addVideosToPlaylistInternal = PlaylistVideoRepository.addVideosToPlaylistInternal(this.owner, 0L, null, 0L, this);
+        addVideosToPlaylistInternal = this.owner.addVideosToPlaylist(0L, null, 0L, this);
         return addVideosToPlaylistInternal;
     }
 }

@@ -11,15 +11,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Groups videos by folder path into one FolderSummary per folder and marks a folder hidden when
  * its path appears among the hidden folders.
  */
-public final class VideoFolderSummaries extends SuspendLambdaBase implements CollectorFunction {
+public final class VideoFolderSummaries extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List videos;
     public List hiddenFolders;
 
-    public VideoFolderSummaries(int arity, Continuation2 continuation2) {
+    public VideoFolderSummaries(int arity, Continuation continuation2) {
         super(arity, continuation2);
     }
 
@@ -27,18 +35,18 @@ public final class VideoFolderSummaries extends SuspendLambdaBase implements Col
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each call fills a fresh instance, so concurrent invocations never share the videos and
         // hiddenFolders fields.
-        VideoFolderSummaries copy = new VideoFolderSummaries(3, (Continuation2) obj3);
+        VideoFolderSummaries copy = new VideoFolderSummaries(3, (Continuation) obj3);
         copy.videos = (List) obj;
         copy.hiddenFolders = (List) obj2;
-        return copy.invokeSuspend(UnitValue.INSTANCE);
+        return copy.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Iterable iterable = this.videos;
         Iterable iterable2 = this.hiddenFolders;
-        MathUtils.checkResult(obj);
-        int capacity = CollectionSizing.mapCapacity(CollectionMapping.sizeOrDefault(iterable2, 10));
+        ResultKt.throwOnFailure(obj);
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         // The map is sized from the hidden-folder count and never has fewer than 16 buckets. If
         // two entries share a path, the later one wins.
         LinkedHashMap hiddenLookup = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -94,9 +102,9 @@ public final class VideoFolderSummaries extends SuspendLambdaBase implements Col
             Video latestVideo = (Video) newest;
             // Only presence in the lookup matters; the entity itself is unused.
             boolean isHidden = hiddenLookup.get(folderPath2) != null;
-            arrayList.add(new FolderSummary(folderPath2, folderName, size, totalSize, latestVideo, false, isHidden, 32, null));
+            arrayList.add(new FolderSummary(folderPath2, folderName, size, totalSize, latestVideo, false, isHidden));
         }
         All all = new All(5);
-        return CollectionSorting.sortedWith(arrayList, new SelectorComparator(all, 0));
+        return CollectionsKt.sortedWith(arrayList, new SelectorComparator(all, 0));
     }
 }

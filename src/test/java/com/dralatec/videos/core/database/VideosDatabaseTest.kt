@@ -13,23 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.DatabaseConfig
-import unnamed.ExecutorPool
-import unnamed.JournalModeType
-import unnamed.MigrationContainer
-import unnamed.RoomDatabase
+import unnamed.AppComponentImpl
+import unnamed.DatabaseFactory
 
-/** Opens "videos.db" as DatabaseFactory case 1 does: the generated class found by name, then init(config). */
-fun openVideosDatabase(): VideosDatabase {
-    val config = DatabaseConfig(
-        RuntimeEnvironment.getApplication(), "videos.db", null, MigrationContainer(3), ArrayList(), false,
-        JournalModeType.WRITE_AHEAD_LOGGING, ExecutorPool.ioExecutor, ExecutorPool.ioExecutor, null, false, true,
-        LinkedHashSet(), null, null, null, ArrayList(), ArrayList(), false, null, null,
-    )
-    val database = Class.forName(VideosDatabase::class.java.name + "_Impl").getDeclaredConstructor().newInstance() as RoomDatabase
-    database.init(config)
-    return database as VideosDatabase
-}
+/** Opens "videos.db" through DatabaseFactory case 1, as the app component does; each call opens the file anew. */
+fun openVideosDatabase(): VideosDatabase =
+    DatabaseFactory(AppComponentImpl.of(RuntimeEnvironment.getApplication()), 1).get() as VideosDatabase
 
 fun video(id: Long, name: String = "clip$id.mp4", folder: String = "Movies") = VideoEntity(
     id, "content://media/external/video/media/$id", name, folder, "/storage/emulated/0/$folder", "video/mp4",

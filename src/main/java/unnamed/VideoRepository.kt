@@ -1,0 +1,33 @@
+package unnamed
+
+import com.dralatec.videos.core.database.WatchHistoryDao
+import com.dralatec.videos.core.database.WatchHistoryEntity
+import com.dralatec.videos.core.model.Video
+import kotlinx.coroutines.flow.Flow
+
+/** The watch history: progress saved by the player, and the library seen through it. */
+class VideoRepository(
+    private val watchHistoryDao: WatchHistoryDao,
+    private val localVideoRepository: LocalVideoRepository,
+) {
+    fun observeVideos(): Flow<List<Video>> = localVideoRepository.observeVideos()
+
+    /** One row per video: the position and duration, now as last played, one more play, completed or not. */
+    suspend fun saveProgress(videoId: Long, isCompleted: Boolean, durationMs: Long, positionMs: Long) {
+        val previous = watchHistoryDao.get(videoId) as WatchHistoryEntity?
+        watchHistoryDao.upsert(
+            WatchHistoryEntity(
+                videoId = videoId,
+                progressMs = positionMs.coerceAtLeast(0),
+                durationMs = durationMs.coerceAtLeast(0),
+                lastPlayedAt = System.currentTimeMillis(),
+                playCount = (previous?.playCount ?: 0) + 1,
+                completed = isCompleted,
+            )
+        )
+    }
+
+    suspend fun clearHistory() {
+        watchHistoryDao.clear()
+    }
+}
