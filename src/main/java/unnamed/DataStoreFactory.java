@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.datastore.core.InterProcessCoordinator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import java.io.File;
 import java.util.Set;
 
@@ -7,7 +11,7 @@ import java.util.Set;
  * Kind 0 returns the coordinator of the existing connection. Any other kind opens a new
  * FileConnection for the store's file.
  */
-public final class DataStoreFactory extends LambdaBase implements ClickCallback {
+public final class DataStoreFactory extends Lambda implements Function0 {
     public final int kind;
     public final StoreCore owner;
 
@@ -18,7 +22,7 @@ public final class DataStoreFactory extends LambdaBase implements ClickCallback 
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         try {
             int i = this.kind;
             StoreCore store = this.owner;
@@ -30,7 +34,7 @@ public final class DataStoreFactory extends LambdaBase implements ClickCallback 
                     FileStore fileStore = store.storage;
                     // A canonical path makes different spellings of one file match in the
                     // active-file check.
-                    File canonicalFile = ((File) fileStore.fileProducer.create()).getCanonicalFile();
+                    File canonicalFile = ((File) fileStore.fileProducer.invoke()).getCanonicalFile();
                     // The check and the add happen under one lock, so two concurrent creations
                     // cannot both register the same path.
                     synchronized (FileStore.LOCK) {
@@ -41,7 +45,7 @@ public final class DataStoreFactory extends LambdaBase implements ClickCallback 
                         }
                         set.add(absolutePath);
                     }
-                    return new FileConnection(canonicalFile, (ProcessCoordinator) fileStore.coordinatorProducer.invoke(canonicalFile), new IndexedCallback(6, canonicalFile));
+                    return new FileConnection(canonicalFile, (InterProcessCoordinator) fileStore.coordinatorProducer.invoke(canonicalFile), new IndexedCallback(6, canonicalFile));
                 }
             }
         } catch (Throwable thrown) {

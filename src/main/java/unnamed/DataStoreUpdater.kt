@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.sync.Mutex as UpdateLock
+
 internal class DataStoreUpdater<T>(
     @JvmField val dataStore: UpdateLock,
     @JvmField val initializer: InitializerState<T>,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences as PreferenceStore
 import com.dralatec.videos.core.model.AppPreferences
 import com.dralatec.videos.core.model.HomeSections
 import com.dralatec.videos.core.model.ThemeMode
@@ -28,18 +29,17 @@ class HomeDataTransformer(
                 val videos = value as List<Video>
                 // Every home row is capped at 12 items. Continue watching keeps only started,
                 // unwatched videos.
-                val cw = videos.filter { it.progressMs > 0 && !it.isWatched }.sortedWith(VideoComparator(7)).take(12)
-                val recent = videos.filter { it.lastPlayedAt > 0 }.sortedWith(VideoComparator(8)).take(12)
-                val baseOrder = VideoComparator(6)
-                val newAdditions = videos.sortedWith(WrappedComparator(baseOrder, 1)).take(12)
-                val altSort = videos.sortedWith(VideoComparator(9)).take(12)
+                val cw = videos.filter { it.progressMs > 0 && !it.isWatched }.sortedByDescending { it.lastPlayedAt }.take(12)
+                val recent = videos.filter { it.lastPlayedAt > 0 }.sortedByDescending { it.lastPlayedAt }.take(12)
+                val mostPlayed = videos.sortedByDescending { it.playCount }.take(12)
+                val newAdditions = videos.sortedByDescending { it.dateAddedSeconds }.take(12)
                 val favs = videos.filter { it.isFavorite }.take(12)
 
                 val sections = HomeSections(
                     continueWatching = cw,
                     recentlyPlayed = recent,
-                    newAdditions = newAdditions,
-                    largestFiles = altSort,
+                    trendingLocal = mostPlayed,
+                    recentlyAdded = newAdditions,
                     favorites = favs
                 )
                 upstream.emit(sections)
@@ -115,32 +115,31 @@ class HomeDataTransformer(
                 val themeMode = runCatching {
                     ThemeMode.valueOf(prefs.get(PreferenceKeys.THEME_MODE) as String? ?: "Light")
                 }.getOrDefault(ThemeMode.Light)
-                // Each missing key takes a fixed default, for example 24 for the title text size.
-                val titleTextSize = prefs.get(PreferenceKeys.TITLE_TEXT_SIZE) as Int? ?: 24
-                val bodyTextSize = prefs.get(PreferenceKeys.BODY_TEXT_SIZE) as Int? ?: 18
-                val textScale = prefs.get(PreferenceKeys.TEXT_SCALE) as Float? ?: 1.0f
+                // Each missing key takes a fixed default, for example 24 for the card radius.
+                val cardRadius = prefs.get(PreferenceKeys.CARD_RADIUS_DP) as Int? ?: 24
+                val blurIntensity = prefs.get(PreferenceKeys.BLUR_INTENSITY_DP) as Int? ?: 18
+                val animationSpeed = prefs.get(PreferenceKeys.ANIMATION_SPEED) as Float? ?: 1.0f
                 val gridColumns = prefs.get(PreferenceKeys.GRID_COLUMNS) as Int? ?: 2
-                val playbackSpeed = prefs.get(PreferenceKeys.PLAYBACK_SPEED) as Float? ?: 1.0f
-                val seekKey = PreferenceKeys.SEEK_INTERVAL
-                val seekForward = prefs.get(seekKey) as Int? ?: 10
-                val seekBackward = prefs.get(seekKey) as Int? ?: 10
+                val gestureSensitivity = prefs.get(PreferenceKeys.GESTURE_SENSITIVITY) as Float? ?: 1.0f
+                val doubleTapSeek = prefs.get(PreferenceKeys.DOUBLE_TAP_SEEK_SECONDS) as Int? ?: 10
+                val seekAmount = prefs.get(PreferenceKeys.SEEK_AMOUNT_SECONDS) as Int? ?: 10
                 val overlayOpacity = prefs.get(PreferenceKeys.OVERLAY_OPACITY) as Float? ?: 0.72f
-                val autoPlay = prefs.get(PreferenceKeys.AUTO_PLAY) as Boolean? ?: false
-                val libraryPath = prefs.get(PreferenceKeys.LIBRARY_PATH) as String? ?: ""
-                val storedName = prefs.get(PreferenceKeys.DISPLAY_NAME) as String? ?: ""
+                val openMuted = prefs.get(PreferenceKeys.OPEN_VIDEO_MUTED) as Boolean? ?: false
+                val photoUri = prefs.get(PreferenceKeys.PROFILE_PHOTO_URI) as String? ?: ""
+                val storedName = prefs.get(PreferenceKeys.PROFILE_NAME) as String? ?: ""
                 // A blank stored name or tagline is replaced by a default label, so neither is
                 // ever emitted blank.
                 val displayName = if (storedName.isBlank()) "Video Lover" else storedName
-                val avatar = TextNormalizer.normalize(prefs.get(PreferenceKeys.AVATAR) as String? ?: "")
-                val storedTagline = prefs.get(PreferenceKeys.TAGLINE) as String? ?: ""
+                val avatar = VideosDataStoreKt.normalizeHandle(prefs.get(PreferenceKeys.PROFILE_USERNAME) as String? ?: "")
+                val storedTagline = prefs.get(PreferenceKeys.PROFILE_BIO) as String? ?: ""
                 val tagline = if (storedTagline.isBlank()) "Local video library" else storedTagline
-                val profileNote = prefs.get(PreferenceKeys.PROFILE_NOTE) as String? ?: ""
-                val profileStatus = prefs.get(PreferenceKeys.PROFILE_STATUS) as String? ?: ""
+                val profileNote = prefs.get(PreferenceKeys.PROFILE_LOCATION) as String? ?: ""
+                val profileStatus = prefs.get(PreferenceKeys.PROFILE_WEBSITE) as String? ?: ""
                 // The arguments are positional and must follow the AppPreferences parameter order.
                 // 4278190080L and 1.6f are fixed and not read from prefs.
                 val preferences = AppPreferences(
-                    themeMode, 4278190080L, titleTextSize, bodyTextSize, textScale, gridColumns, 1.6f,
-                    playbackSpeed, seekForward, seekBackward, overlayOpacity, autoPlay, libraryPath,
+                    themeMode, 4278190080L, cardRadius, blurIntensity, animationSpeed, gridColumns, 1.6f,
+                    gestureSensitivity, doubleTapSeek, seekAmount, overlayOpacity, openMuted, photoUri,
                     displayName, avatar, tagline, profileNote, profileStatus
                 )
                 upstream.emit(preferences)
@@ -149,7 +148,7 @@ class HomeDataTransformer(
                 // Any kind above 4 lands here. This recently-played list is not capped, unlike the
                 // one in kind 0.
                 val videos = value as List<Video>
-                val recent = videos.filter { it.lastPlayedAt > 0 }.sortedWith(VideoComparator(15))
+                val recent = videos.filter { it.lastPlayedAt > 0 }.sortedByDescending { it.lastPlayedAt }
                 upstream.emit(recent)
             }
         }
