@@ -2,8 +2,11 @@ package unnamed
 
 import com.dralatec.videos.core.database.WatchHistoryDao
 import com.dralatec.videos.core.database.WatchHistoryEntity
+import com.dralatec.videos.core.model.HomeSections
 import com.dralatec.videos.core.model.Video
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 /** The watch history: progress saved by the player, and the library seen through it. */
 class VideoRepository(
@@ -11,6 +14,12 @@ class VideoRepository(
     private val localVideoRepository: LocalVideoRepository,
 ) {
     fun observeVideos(): Flow<List<Video>> = localVideoRepository.observeVideos()
+
+    /** The home rows of the library, built from the videos with their watch history. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeHomeSections(): Flow<HomeSections> = flow {
+        observeVideos().collect(HomeDataTransformer(this as FlowCollector<Any?>, 0))
+    }
 
     /** One row per video: the position and duration, now as last played, one more play, completed or not. */
     suspend fun saveProgress(videoId: Long, isCompleted: Boolean, durationMs: Long, positionMs: Long) {

@@ -58,6 +58,9 @@ class RepositoriesTest {
         assertEquals(45_000L, saved.progressMs)
         assertEquals(2, saved.playCount)
         assertTrue(saved.lastPlayedAt > 0)
+        val rows = history.observeHomeSections().now()
+        assertEquals(listOf(video.id), rows.continueWatching.map { it.id })
+        assertEquals(listOf(video.id), rows.recentlyPlayed.map { it.id })
 
         history.clearHistory()
         assertEquals(0L, local.observeVideos().now().single { it.id == video.id }.progressMs)
