@@ -266,16 +266,18 @@ object SQLiteStatementUtil {
     }
 }
 
+private fun runBound(connection: SQLiteConnection, sql: String, entity: Any?, bind: (SQLiteStatement, Any?) -> Unit) {
+    connection.prepare(sql).use {
+        bind(it, entity)
+        it.step()
+    }
+}
+
 abstract class EntityInsertionAdapter {
     abstract fun createQuery(): String
     abstract fun bind(statement: SQLiteStatement, entity: Any?)
 
-    fun insert(connection: SQLiteConnection, entity: Any?) {
-        connection.prepare(createQuery()).use {
-            bind(it, entity)
-            it.step()
-        }
-    }
+    fun insert(connection: SQLiteConnection, entity: Any?) = runBound(connection, createQuery(), entity, ::bind)
 
     fun insertAndReturnId(connection: SQLiteConnection, entity: Any?): Long {
         insert(connection, entity)
@@ -287,12 +289,7 @@ abstract class EntityUpdateAdapter {
     abstract fun createQuery(): String
     abstract fun bind(statement: SQLiteStatement, entity: Any?)
 
-    fun handle(connection: SQLiteConnection, entity: Any?) {
-        connection.prepare(createQuery()).use {
-            bind(it, entity)
-            it.step()
-        }
-    }
+    fun handle(connection: SQLiteConnection, entity: Any?) = runBound(connection, createQuery(), entity, ::bind)
 }
 
 /** Inserts each entity, and updates it in place when its key is taken. */

@@ -7,6 +7,7 @@ import com.dralatec.videos.core.model.Video
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 
 /** The watch history: progress saved by the player, and the library seen through it. */
 class VideoRepository(
@@ -20,6 +21,9 @@ class VideoRepository(
     fun observeHomeSections(): Flow<HomeSections> = flow {
         observeVideos().collect(HomeDataTransformer(this as FlowCollector<Any?>, 0))
     }
+
+    /** What a player starts with before the stored preferences reach it: the default 10 s skip, normal speed, full volume. */
+    fun observeLaunchDefaults(): Flow<LaunchDefaults> = flowOf(LaunchDefaults(skipStepMs = 10_000L, defaultSpeed = 1f, defaultVolume = 1f))
 
     /** One row per video: the position and duration, now as last played, one more play, completed or not. */
     suspend fun saveProgress(videoId: Long, isCompleted: Boolean, durationMs: Long, positionMs: Long) {
@@ -40,3 +44,5 @@ class VideoRepository(
         watchHistoryDao.clear()
     }
 }
+
+data class LaunchDefaults(val skipStepMs: Long, val defaultSpeed: Float, val defaultVolume: Float)
