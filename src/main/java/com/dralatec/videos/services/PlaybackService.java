@@ -1,14 +1,30 @@
 package com.dralatec.videos.services;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
 
 public final class PlaybackService extends MediaSessionService {
+   private MediaSession mediaSession;
+
+   @Override
+   public void onCreate() {
+      super.onCreate();
+      mediaSession = new MediaSession.Builder(this, new ExoPlayer.Builder(this).build()).build();
+   }
+
    /**
-    * Returning null from onGetSession rejects every controller's connection request.
+    * Every controller that connects gets the service's one session over its player.
     */
    @Override
    public MediaSession onGetSession(MediaSession.ControllerInfo controllerInfo) {
-      return null;
+      return mediaSession;
+   }
+
+   @Override
+   public void onDestroy() {
+      mediaSession.getPlayer().release();
+      mediaSession.release();
+      super.onDestroy();
    }
 }
