@@ -33,6 +33,11 @@ object AndroidLocals { @JvmField val LOCAL_CONTEXT = LocalKey(null) }
 object AppUtils {
     @JvmStatic
     fun currentLocal(scope: CompositionScope, key: LocalKey): Any? = key.defaultValue
+
+    /** Hilt's EntryPoints.get: an application gives its app component; a component is its own entry point. */
+    @JvmStatic
+    fun entryPoint(component: Any, entryPoint: Class<*>): Any =
+        entryPoint.cast(if (component is android.app.Application) AppComponentImpl.of(component) else component)
 }
 
 object SemanticsProps {

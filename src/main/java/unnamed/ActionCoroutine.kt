@@ -14,7 +14,7 @@ private suspend fun PreferenceSource.saveValue(value: Long) {
     store.save(value)
 }
 
-suspend fun ClipSource.removePlaylistInBackground(playlistId: Long) {
+suspend fun LibraryViewModel.removePlaylistInBackground(playlistId: Long) {
     repository.removePlaylist(playlistId)
 }
 
@@ -39,7 +39,7 @@ private suspend fun VideoPlayerViewModel.seekAfterDelay(targetMs: Long) {
     }
     // The pending seek is cleared whether or not a second seek was made.
     pendingSeekMs = null
-    syncFromPlayer(null)
+    syncPlaybackState(null)
 }
 
 suspend fun PlaylistVideoRepository.removePlaylist(playlistId: Long) {

@@ -390,10 +390,10 @@ public final class ActionMenuContent implements vn0 {
                         // The view model is resolved through the owner, the factory from
                         // ColorTokens.p and the extras above.
                         AppViewModel viewModel = (AppViewModel) ViewModelHelper.P(b72.a(AppViewModel.class), current, factory, extras, composer);
-                        // The preferences come from viewModel.e through ListEquality.E and are
+                        // The preferences come from viewModel.preferences through ListEquality.E and are
                         // read once per pass. The value handed down is whatever getValue returns
                         // at this moment.
-                        AppPreferences appPreferences = (AppPreferences) ListEquality.E(viewModel.e, composer).getValue();
+                        AppPreferences appPreferences = (AppPreferences) ListEquality.E(viewModel.preferences, composer).getValue();
                         // The dispatcher captures viewModel, so the content built from it works
                         // against the same instance whose preferences are provided.
                         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(2, viewModel);

@@ -9,7 +9,7 @@ import dagger.internal.Provider;
  * The app's singleton component: the application context and the scoped providers of the database,
  * the repositories and the player settings. One instance per application.
  */
-public final class AppComponentImpl {
+public final class AppComponentImpl implements ActivityEntryPoint {
     private static AppComponentImpl instance;
 
     public final ContextHolder contextHolder;

@@ -3,6 +3,7 @@ package unnamed
 import com.dralatec.videos.core.model.AppPreferences
 import com.dralatec.videos.core.model.PlayerUiState
 import com.dralatec.videos.core.model.Video
+import kotlin.coroutines.Continuation
 
 /**
  * mode selects the body: 0 applies preferences, 1 rebuilds the queue from a video list, and any
@@ -51,29 +52,29 @@ class PlayerSyncCoroutine(
                 Preconditions.throwOnFailure(result)
                 // Converts seconds to milliseconds, so 10 s becomes 10000 ms.
                 vm.skipStepMs = prefs.seekAmountSeconds * 1000L
-                vm.playbackSpeed = prefs.gestureSensitivity
+                vm.gestureSensitivity = prefs.gestureSensitivity
                 while (true) {
                     val old = vm.uiState.value as PlayerUiState
                     // The read-copy-compareAndSet retries until no other update to uiState lands
                     // between the read and the write.
-                    if (vm.uiState.compareAndSet(old, old.copy(isMuted = prefs.openVideoMuted))) break
+                    if (vm.uiState.compareAndSet(old, old.copy(openVideoMuted = prefs.openVideoMuted))) break
                 }
-                // The isControlsVisible flag makes the muting and controls step run only once.
-                // Later preference emissions update only the step, speed and mute state.
-                if (!vm.isControlsVisible) {
-                    vm.isControlsVisible = true
+                // The initialPrefsApplied flag makes the muting step run only once. Later
+                // preference emissions update only the step, sensitivity and the setting shown.
+                if (!vm.initialPrefsApplied) {
+                    vm.initialPrefsApplied = true
                     if (prefs.openVideoMuted) {
                         vm.player.volume = 0f
                         while (true) {
                             val old2 = vm.uiState.value as PlayerUiState
-                            if (vm.uiState.compareAndSet(old2, old2.copy(areControlsVisible = true))) break
+                            if (vm.uiState.compareAndSet(old2, old2.copy(isMuted = true))) break
                         }
                     }
                 }
                 return monoValue
             }
             1 -> {
-                val lastPlayed = vm.lastSavedPositionMs
+                val lastPlayed = vm.initialVideoId
                 val player = vm.player
                 val inputList = value as List<Video>
                 Preconditions.throwOnFailure(result)
@@ -83,8 +84,8 @@ class PlayerSyncCoroutine(
                 val selected = vm.initialQueue.mapNotNull { byId[it.toLong()] }
                 vm.history = selected
                 // The displayed video is the player's current index if it is valid, else the
-                // last-saved id, else the first entry. It is null when nothing was selected.
-                val playerVideo = player.currentMediaItemIndex.takeIf { it in selected.indices }?.let { selected[it] }
+                // requested id, else the first entry. It is null when nothing was selected.
+                val playerVideo = player.currentMediaItemIndex.takeIf { player.mediaItemCount > 0 && it in selected.indices }?.let { selected[it] }
                 val targetVideo = playerVideo
                     ?: selected.firstOrNull { it.id == lastPlayed }
                     ?: selected.firstOrNull()
@@ -92,7 +93,7 @@ class PlayerSyncCoroutine(
                 while (true) {
                     val old = vm.uiState.value as PlayerUiState
                     if (vm.uiState.compareAndSet(old, old.copy(
-                            currentVideo = targetVideo,
+                            video = targetVideo,
                             durationMs = targetVideo?.durationMs ?: old.durationMs
                         ))) break
                 }
@@ -102,7 +103,7 @@ class PlayerSyncCoroutine(
                 if (selected.isEmpty() || vm.queue == ids) return monoValue
                 vm.queue = ids
 
-                // indexOfFirst returns -1 when the last-saved id is absent, which is coerced to
+                // indexOfFirst returns -1 when the requested id is absent, which is coerced to
                 // start at index 0.
                 val startIndex = selected.indexOfFirst { it.id == lastPlayed }.coerceAtLeast(0)
                 val startVideo = selected[startIndex]
@@ -122,12 +123,12 @@ class PlayerSyncCoroutine(
                 while (true) {
                     val old = vm.uiState.value as PlayerUiState
                     if (vm.uiState.compareAndSet(old, old.copy(
-                            currentVideo = video,
+                            video = video,
                             durationMs = video?.durationMs ?: old.durationMs
                         ))) break
                 }
                 // The player is replaced only for a different id. A null video still clears
-                // currentVideo in state but leaves the player untouched.
+                // the video in state but leaves the player untouched.
                 if (video != null && vm.currentVideoId != video.id) {
                     vm.currentVideoId = video.id
                     player.setMediaItem(MediaItemMapper.toMediaItem(video))
@@ -135,6 +136,7 @@ class PlayerSyncCoroutine(
                     if (video.progressMs > 0 && video.progressMs < video.durationMs) {
                         player.seekTo(video.progressMs)
                     }
+                    player.playWhenReady = true
                 }
                 return monoValue
             }

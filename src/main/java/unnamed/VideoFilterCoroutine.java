@@ -5,22 +5,29 @@ import com.dralatec.videos.core.model.ResolutionFilter;
 import com.dralatec.videos.core.model.Video;
 import com.dralatec.videos.core.model.VideoSort;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
+import kotlin.text.StringsKt;
+
 /**
- * Builds one list state from the videos, folders, selection, filter and hidden flag. Videos are
+ * Builds one list state from the videos, folders, playlists, filter and refreshing flag. Videos are
  * filtered by query, then resolution, then duration, and the result is sorted.
  */
-public final class VideoFilterCoroutine extends SuspendLambdaBase implements SixArgFunction {
+public final class VideoFilterCoroutine extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List videos;
     public List folders;
     public List selected;
     public FilterState filter;
     public boolean includeHidden;
 
-    public VideoFilterCoroutine(Continuation2 continuation2) {
+    public VideoFilterCoroutine(Continuation continuation2) {
         super(6, continuation2);
     }
 
@@ -31,7 +38,7 @@ public final class VideoFilterCoroutine extends SuspendLambdaBase implements Six
         List selectedList = this.selected;
         FilterState filterState = this.filter;
         boolean hidden = this.includeHidden;
-        MathUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         String query = filterState.query;
         ResolutionFilter resolution = filterState.resolution;
         DurationFilter duration = filterState.duration;
@@ -40,14 +47,14 @@ public final class VideoFilterCoroutine extends SuspendLambdaBase implements Six
         resolution.getClass();
         duration.getClass();
         // The query is trimmed before matching, and a blank query matches every video.
-        CharSequence trimmed = StringUtils.trim(query);
+        CharSequence trimmed = StringsKt.trim(query);
         String query2 = trimmed.toString();
         ArrayList arrayList = new ArrayList();
         for (Object item : allVideos) {
             Video video = (Video) item;
             // A case-insensitive substring match on any one of display name, folder name or MIME
             // type is enough.
-            if (!StringUtils.isBlank(query2) && !StringUtils.contains(video.getDisplayName(), query2, true) && !StringUtils.contains(video.getFolderName(), query2, true) && !StringUtils.contains(video.getMimeType(), query2, true)) {
+            if (!StringsKt.isBlank(query2) && !StringsKt.contains(video.getDisplayName(), query2, true) && !StringsKt.contains(video.getFolderName(), query2, true) && !StringsKt.contains(video.getMimeType(), query2, true)) {
                 continue;
             } else {
                 switch (resolution) {
@@ -149,18 +156,18 @@ public final class VideoFilterCoroutine extends SuspendLambdaBase implements Six
                 return null;
         }
         // The untrimmed query is passed on, so the shown text keeps its spaces.
-        return new VideoListState(sorted, folderList, selectedList, hidden, filterState.query, filterState.sort, filterState.display, filterState.resolution, filterState.duration);
+        return new LibraryState(sorted, folderList, selectedList, hidden, filterState.query, filterState.sort, filterState.display, filterState.resolution, filterState.duration);
     }
 
     @Override
-    public final Object create(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object serializable) {
         List list = (List) obj;
         List list2 = (List) obj2;
         List list3 = (List) obj3;
         FilterState filterState = (FilterState) obj4;
         // Unboxing throws NullPointerException if the flag is null.
         boolean hidden = (Boolean) obj5;
-        Continuation2 continuation2 = (Continuation2) serializable;
+        Continuation continuation2 = (Continuation) serializable;
         VideoFilterCoroutine videoFilterCoroutine = new VideoFilterCoroutine(continuation2);
         videoFilterCoroutine.videos = list;
         videoFilterCoroutine.folders = list2;

@@ -8,9 +8,14 @@ import androidx.media3.common.C
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import com.dralatec.videos.core.model.AppPreferences
 import com.dralatec.videos.core.model.PlayerUiState
+import com.dralatec.videos.core.model.RepeatMode
+import com.dralatec.videos.core.model.Video
 import com.dralatec.videos.core.model.ZoomMode
+import kotlin.math.abs
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -30,49 +35,42 @@ class VideoPlayerViewModel(
     /**
      * The id may be stored as a Long or as a String; a missing or unparsable value becomes -1.
      */
-    private val initialVideoId: Long = savedState.get<Long>("videoId") ?: savedState.get<String>("videoId")?.toLongOrNull() ?: -1L
+    internal val initialVideoId: Long = when (val id = savedState.get<Any?>("videoId")) {
+        is Long -> id
+        is String -> id.toLongOrNull()
+        else -> null
+    } ?: -1L
     /**
      * The queue is a comma-separated id list; entries that are not numbers are dropped, and a
      * missing queue gives an empty list.
      */
-    private val initialQueue: List<Long> = savedState.get<String>("queue")?.split(',')?.mapNotNull { it.toLongOrNull() }.orEmpty()
-    private var currentVideoId: Long? = null
-    private var queue: ArrayList<Long>? = null
-    private var history: List<Long> = emptyList()
+    internal val initialQueue: List<Long> = savedState.get<String>("queue")?.split(',')?.mapNotNull { it.toLongOrNull() }.orEmpty()
+    internal var currentVideoId: Long? = null
+    internal var queue: List<Long>? = null
+    internal var history: List<Video> = emptyList()
     private var controlsHideJob: Job? = null
-    private var labelJob: Job? = null
-    private var seekJob: Job? = null
-    private var skipStepMs = 10_000L
+    internal var labelJob: Job? = null
+    internal var seekJob: Job? = null
+    /** Advances the shown position while the player plays. */
+    internal var progressJob: Job? = null
+    internal var skipStepMs = 10_000L
     private var playbackSpeed = 1f
-    private var isControlsVisible = false
+    internal var gestureSensitivity = 1f
+    internal var initialPrefsApplied = false
     private var keepControlsVisible = false
-    private var lastSeekTarget = 0L
     private var volume = 1f
     private var lastPositionMs = 0L
-    private var pendingSeekMs: Long? = null
+    internal var pendingSeekMs: Long? = null
     
-    private val uiState = MutableStateFlow(PlayerUiState())
+    @JvmField
+    internal val uiState = MutableStateFlow(PlayerUiState())
     val state: StateFlow<PlayerUiState> = uiState.asStateFlow()
     
     private val playerListener = unnamed.PlayerListener(this)
-    private val player: ExoPlayer = ExoPlayer.Builder(context).build()
+    internal val player: ExoPlayer = ExoPlayer.Builder(context).build()
     
     init {
         player.addListener(playerListener)
-        if (initialQueue.isNotEmpty()) {
-            viewModelScope.launch {
-                queue = ArrayList(initialQueue)
-                currentVideoId = initialVideoId
-            }
-        } else {
-            viewModelScope.launch {
-                currentVideoId = initialVideoId
-            }
-        }
-        viewModelScope.launch {
-            repository.observeVideos().collect {
-            }
-        }
         viewModelScope.launch {
             repository.observeLaunchDefaults().collect { defaults: unnamed.LaunchDefaults ->
                 skipStepMs = defaults.skipStepMs
@@ -84,10 +82,23 @@ class VideoPlayerViewModel(
                 uiState.update { it.copy(isMuted = defaults.defaultVolume == 0f) }
             }
         }
+        // PlayerSyncCoroutine holds the bodies: 0 applies the preferences, 1 loads the queue, 2 one video.
+        @Suppress("UNCHECKED_CAST")
+        val applyPreferences = PlayerSyncCoroutine(this, null, 0) as suspend (AppPreferences) -> Unit
+        viewModelScope.launch { settings.preferences.collect { applyPreferences(it) } }
+        if (initialQueue.isNotEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            val loadQueue = PlayerSyncCoroutine(this, null, 1) as suspend (List<Video>) -> Unit
+            viewModelScope.launch { localVideoRepository.observeVideos().collect { loadQueue(it) } }
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            val loadVideo = PlayerSyncCoroutine(this, null, 2) as suspend (Video?) -> Unit
+            viewModelScope.launch { localVideoRepository.observeVideo(initialVideoId).collect { loadVideo(it) } }
+        }
     }
     
     // Keeps a seek target inside the media, stopping short of the very end.
-    private fun clampPosition(
+    internal fun clampPosition(
         position: Long,
         durationMs: Long,
     ): Long {
@@ -133,7 +144,8 @@ class VideoPlayerViewModel(
         val positionMs = player.currentPosition.coerceAtLeast(0L)
         // Without an explicit answer, playback past 92% counts as finished.
         val isCompleted = completed ?: (durationMs > 1L && positionMs >= (durationMs * 0.92f).toLong())
-        viewModelScope.launch {
+        // NonCancellable lets the save run after onCleared has cancelled viewModelScope.
+        viewModelScope.launch(NonCancellable) {
             repository.saveProgress(videoId, isCompleted, durationMs, positionMs)
         }
     }
@@ -202,10 +214,10 @@ class VideoPlayerViewModel(
     
     fun showLabel(label: String) {
         labelJob?.cancel()
-        uiState.update { it.copy(overlayLabel = label) }
+        uiState.update { it.copy(gestureMessage = label) }
         labelJob = viewModelScope.launch {
             delay(1_000L)
-            uiState.update { it.copy(overlayLabel = null) }
+            uiState.update { it.copy(gestureMessage = null) }
         }
     }
     
@@ -225,8 +237,133 @@ class VideoPlayerViewModel(
                 isMuted = player.volume == 0f,
                 positionMs = displayPositionMs.coerceIn(0L, durationMs),
                 durationMs = durationMs,
-                bufferedPercentage = player.bufferedPercentage,
+                bufferedPercent = player.bufferedPercentage,
             )
+        }
+    }
+
+    /** Keeps the shown position moving while the player plays, and stops with it. */
+    fun onIsPlayingChanged(isPlaying: Boolean) {
+        progressJob?.cancel()
+        syncPlaybackState(null)
+        if (isPlaying) {
+            progressJob = viewModelScope.launch {
+                while (true) {
+                    delay(500L)
+                    syncPlaybackState(null)
+                }
+            }
+        }
+    }
+
+    fun togglePlayback() {
+        if (player.isPlaying) {
+            player.pause()
+        } else {
+            player.play()
+        }
+        showControls()
+    }
+
+    fun seekBack() {
+        seekBy(-skipStepMs)
+    }
+
+    fun seekForward() {
+        seekBy(skipStepMs)
+    }
+
+    fun seekToFraction(fraction: Float) {
+        val durationMs = currentDurationMs()
+        // A duration of 1 or less skips the seek. Example: 0.5 of 120000 seeks to 60000.
+        if (durationMs > 1L) {
+            seekTo(clampPosition((fraction.coerceIn(0f, 1f) * durationMs).toLong(), durationMs), durationMs)
+            scheduleControlsHide()
+        }
+    }
+
+    fun onHorizontalGesture(distance: Float) {
+        // Movements of 2 or less are ignored. Example: 4 at sensitivity 1 calls seekBy(260).
+        if (abs(distance) > 2f) seekBy((distance * 65f * gestureSensitivity).toLong())
+    }
+
+    /** A vertical swipe on the right half sets the volume, as on most players; the left half has no control here. */
+    fun onVerticalGesture(rightHalf: Boolean, delta: Float) {
+        if (!rightHalf || abs(delta) <= 2f) return
+        val newVolume = (player.volume - delta / 400f * gestureSensitivity).coerceIn(0f, 1f)
+        player.volume = newVolume
+        if (newVolume > 0f) volume = newVolume
+        uiState.update { it.copy(isMuted = newVolume == 0f) }
+        showLabel("Volume ${(newVolume * 100).toInt()}%")
+    }
+
+    fun toggleLock() {
+        // Toggling the lock always forces the controls visible.
+        uiState.update { it.copy(controlsVisible = true, locked = !it.locked) }
+    }
+
+    fun toggleMute() {
+        if (player.volume > 0f) {
+            // The saved volume is clamped to at least 0.1, so unmuting never restores silence.
+            volume = player.volume.coerceIn(0.1f, 1f)
+            player.volume = 0f
+            uiState.update { it.copy(isMuted = true) }
+            showLabel("Muted")
+        } else {
+            player.volume = volume.coerceIn(0.1f, 1f)
+            uiState.update { it.copy(isMuted = false) }
+            showLabel("Sound on")
+        }
+        showControls()
+    }
+
+    fun nextZoomMode() {
+        val modes = ZoomMode.entries
+        // Cycles through the entries and wraps at the end.
+        setZoomMode(modes[(modes.indexOf(uiState.value.zoomMode) + 1) % modes.size])
+    }
+
+    fun toggleAudioOnly() {
+        val audioOnly = !uiState.value.audioOnly
+        uiState.update { it.copy(audioOnly = audioOnly) }
+        showLabel(if (audioOnly) "Audio only" else "Video on")
+        showControls()
+    }
+
+    fun setRepeatMode(mode: RepeatMode) {
+        player.repeatMode = when (mode) {
+            RepeatMode.Off -> Player.REPEAT_MODE_OFF
+            RepeatMode.One -> Player.REPEAT_MODE_ONE
+            RepeatMode.All -> Player.REPEAT_MODE_ALL
+        }
+        uiState.update { it.copy(repeatMode = mode) }
+        showLabel("Repeat ${mode.name}")
+        scheduleControlsHide()
+    }
+
+    fun setPlaybackSpeed(speed: Float) {
+        // Speed is held to 0.25..3; 1.5 shows "1.5x".
+        val s = speed.coerceIn(0.25f, 3f)
+        player.playbackParameters = PlaybackParameters(s)
+        playbackSpeed = s
+        uiState.update { it.copy(playbackSpeed = s) }
+        showLabel("${s}x")
+        scheduleControlsHide()
+    }
+
+    fun setOpenVideoMuted(muted: Boolean) {
+        uiState.update { it.copy(openVideoMuted = muted) }
+        viewModelScope.launch { settings.setOpenVideoMuted(muted) }
+    }
+
+    fun setControlsPinned(pinned: Boolean) {
+        keepControlsVisible = pinned
+        // Pinning cancels the pending hide and forces the controls visible; unpinning restarts the timer.
+        if (pinned) {
+            controlsHideJob?.cancel()
+            uiState.update { it.copy(controlsVisible = true) }
+        } else {
+            showControls()
         }
     }
 }

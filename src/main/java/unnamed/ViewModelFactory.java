@@ -4,16 +4,28 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.dralatec.videos.MainActivity;
 
 import java.io.Closeable;
 import java.util.Arrays;
 
+import dagger.internal.Provider;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * kind picks how owner is read: 0 as a MainActivity, 1 as a ComponentHolder, and any other value
  * as an InitializerEntry array.
  */
-public final class ViewModelFactory implements ViewModelCreator {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final int kind;
     public final Object owner;
 
@@ -22,10 +34,15 @@ public final class ViewModelFactory implements ViewModelCreator {
         this.owner = owner;
     }
 
+    /** The desktop lifecycle jar asks by KClass; the factory works by Java class, as on Android. */
     @Override
-    public final ViewModelBase create(Class cls, ViewModelExtras extras) {
+    public final ViewModel create(KClass kClass, CreationExtras extras) {
+        return create(JvmClassMappingKt.getJavaClass(kClass), extras);
+    }
+
+    public final ViewModel create(Class cls, CreationExtras extras) {
         int i = this.kind;
-        ViewModelBase viewModel = null;
+        ViewModel viewModel = null;
         switch (i) {
             case 0: {
                 ExtrasBuilder builder = new ExtrasBuilder();
@@ -57,26 +74,24 @@ public final class ViewModelFactory implements ViewModelCreator {
             case 1: {
                 HiltViewModelStore viewModelStore5 = new HiltViewModelStore();
                 ComponentHolder holder = (ComponentHolder) this.owner;
-                SavedStateMap savedStateHandle = LibraryUiKt.createSavedStateHandle2(extras);
+                SavedStateHandle savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(extras);
                 ViewModelComponentImpl component = new ViewModelComponentImpl((AppComponentImpl) holder.appComponent, (RetainedComponentBuilder) holder.retainedComponent, savedStateHandle);
                 ViewModelComponentImpl a20Var = (ViewModelComponentImpl) (ViewModelEntryPoint) AppUtils.entryPoint(component, ViewModelEntryPoint.class);
-                // The expected size of 6 matches the six puts below.
-                Checks.checkNonNegative(6, "expectedSize");
-                MapBuilder hashMapBuilder = new MapBuilder(6);
-                hashMapBuilder.put("gl0", a20Var.gl0Provider);
-                hashMapBuilder.put("pr0", a20Var.pr0Provider);
-                hashMapBuilder.put("vr0", a20Var.vr0Provider);
-                hashMapBuilder.put("c91", a20Var.c91Provider);
-                hashMapBuilder.put("mz1", a20Var.mz1Provider);
-                hashMapBuilder.put("ci2", a20Var.ci2Provider);
-                // Lookup is by binary class name. A class outside these six keys gives a null
+                // The expected size of 4 matches the four puts below.
+                Checks.checkNonNegative(4, "expectedSize");
+                MapBuilder hashMapBuilder = new MapBuilder(4);
+                hashMapBuilder.put("unnamed.AppViewModel", a20Var.appViewModelProvider);
+                hashMapBuilder.put("unnamed.LibraryViewModel", a20Var.libraryViewModelProvider);
+                hashMapBuilder.put("unnamed.SettingsViewModel", a20Var.settingsViewModelProvider);
+                hashMapBuilder.put("unnamed.VideoPlayerViewModel", a20Var.videoPlayerViewModelProvider);
+                // Lookup is by binary class name. A class outside these four keys gives a null
                 // provider.
-                InstanceProvider provider = (InstanceProvider) hashMapBuilder.build(true).get(cls.getName());
-                IndexedFactory callbackKey = HiltExtrasKeys.CREATION_CALLBACK_KEY;
-                LabelSource labelSource = (LabelSource) extras.map.get(callbackKey);
+                Provider provider = (Provider) hashMapBuilder.build(true).get(cls.getName());
+                CreationExtras.Key callbackKey = HiltExtrasKeys.CREATION_CALLBACK_KEY;
+                Function1 labelSource = (Function1) extras.get(callbackKey);
                 ((ViewModelEntryPoint) AppUtils.entryPoint(component, ViewModelEntryPoint.class)).getClass();
                 Object assistedFactory = AssistedRegistry.ASSISTED_MAP.get(cls);
-                ViewModelBase created;
+                ViewModel created;
                 // Exactly one source must apply: an assisted factory with a creation callback, or
                 // a provider with no callback. Any other combination throws.
                 if (assistedFactory == null) {
@@ -86,7 +101,7 @@ public final class ViewModelFactory implements ViewModelCreator {
                     if (provider == null) {
                         throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + cls.getName() + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
                     }
-                    created = (ViewModelBase) provider.get();
+                    created = (ViewModel) provider.get();
                 } else {
                     if (provider != null) {
                         throw new AssertionError("Found the @HiltViewModel-annotated class " + cls.getName() + " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
@@ -94,25 +109,16 @@ public final class ViewModelFactory implements ViewModelCreator {
                     if (labelSource == null) {
                         throw new IllegalStateException("Found @HiltViewModel-annotated class " + cls.getName() + " using @AssistedInject but no creation callback was provided in CreationExtras.");
                     }
-                    created = (ViewModelBase) labelSource.invoke(assistedFactory);
+                    created = (ViewModel) labelSource.invoke(assistedFactory);
                 }
                 // Ties clearing the new store to the view model's closeables. If those are already
-                // cleared, it closes at once. If there are none, nothing is registered.
+                // cleared, it closes at once.
                 Closeable closeable = viewModelStore5::clear;
-                CloseableStore closeables = created.closeables;
-                if (closeables != null) {
-                    if (closeables.cleared) {
-                        CloseableStore.closeQuietly(closeable);
-                    } else {
-                        synchronized (closeables.lock) {
-                            closeables.items.add(closeable);
-                        }
-                    }
-                }
+                created.addCloseable(closeable);
                 return created;
             }
             default: {
-                ClassRef kClass = ReflectionHelper.classOf(cls);
+                KClass kClass = Reflection.getOrCreateKotlinClass(cls);
                 InitializerEntry[] initializers = (InitializerEntry[]) this.owner;
                 // The first entry whose type equals the class wins. Later duplicates are ignored.
                 InitializerEntry[] copy = Arrays.copyOf(initializers, initializers.length);
@@ -130,10 +136,10 @@ public final class ViewModelFactory implements ViewModelCreator {
                     }
                     j++;
                 }
-                ViewModelBase created;
-                LabelSource factory;
+                ViewModel created;
+                Function1 factory;
                 if (entry != null && (factory = entry.factory) != null) {
-                    created = (ViewModelBase) factory.invoke(extras);
+                    created = (ViewModel) factory.invoke(extras);
                 } else {
                     created = null;
                 }
@@ -142,7 +148,7 @@ public final class ViewModelFactory implements ViewModelCreator {
                 if (created != null) {
                     viewModel = created;
                 } else {
-                    InitErrors.fail("No initializer set for given class ", kClass.qualifiedName());
+                    InitErrors.fail("No initializer set for given class ", kClass.getQualifiedName());
                 }
                 return viewModel;
             }

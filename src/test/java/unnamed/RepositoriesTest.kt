@@ -80,8 +80,7 @@ class RepositoriesTest {
         assertEquals(listOf(ids[2], ids[0]), playlist.videos.map { it.id })
         assertEquals(2, playlist.count)
 
-        playlists.playlistDao.deletePlaylistVideos(id)
-        playlists.playlistDao.deletePlaylist(id)
+        playlists.removePlaylist(id)
         assertTrue(playlists.observePlaylists().now().isEmpty())
     }
 }

@@ -11,11 +11,7 @@ public interface ExoPlayer extends Player {
         }
 
         public ExoPlayer build() {
-            return new ExoPlayer() {
-                @Override
-                public void release() {
-                }
-            };
+            return new PlainPlayer();
         }
     }
 }

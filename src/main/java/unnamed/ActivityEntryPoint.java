@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entry point through which an activity reaches the app's singleton component. */
+public interface ActivityEntryPoint {
+}
