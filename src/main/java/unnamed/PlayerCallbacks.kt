@@ -3,10 +3,7 @@ package unnamed
 import android.os.RemoteException
 import android.util.Log
 import android.view.KeyCharacterMap
-import androidx.media3.common.PlaybackParameters
-import androidx.media3.common.Player
 import com.dralatec.videos.core.model.LibraryViewMode
-import com.dralatec.videos.core.model.PlayerUiState
 import com.dralatec.videos.core.model.RepeatMode
 import com.dralatec.videos.core.model.VideoSort
 import com.dralatec.videos.core.model.ZoomMode
@@ -47,88 +44,37 @@ class PlayerCallbacks(
                 }
                 Unit
             }
+            // 14-16: the settings rows, stored by the settings view model.
             16 -> {
-                f as SessionController
-                f.launch(VolumeCoroutine(f, (p1 as Number).toFloat(), null, 0))
+                (f as SettingsViewModel).setGestureSensitivity((p1 as Number).toFloat())
                 Unit
             }
             15 -> {
-                f as SessionController
-                f.launch(VolumeCoroutine(f, (p1 as Number).toFloat(), null, 1))
+                (f as SettingsViewModel).setSeekAmountSeconds((p1 as Number).toFloat())
                 Unit
             }
             14 -> {
-                f as SessionController
-                f.launch(SessionCoroutine(f, p1 as Boolean, null))
+                (f as SettingsViewModel).setOpenVideoMuted(p1 as Boolean)
                 Unit
             }
             13 -> {
-                val pct = (p1 as Number).toFloat()
-                f as VideoPlayerViewModel
-                val dur = f.durationMs()
-                // A duration of 1 or less skips the seek. Example: pct 0.5 with dur 120000 seeks
-                // to 60000; pct is first clamped to 0..1.
-                if (dur > 1L) {
-                    f.seekTo(VideoPlayerViewModel.clampPosition((pct.coerceIn(0f, 1f) * dur).toLong(), dur), dur)
-                    f.scheduleControlsHide()
-                }
+                (f as VideoPlayerViewModel).seekToFraction((p1 as Number).toFloat())
                 Unit
             }
             12 -> {
-                val v = p1 as Boolean
-                f as VideoPlayerViewModel
-                f.isReleased = v
-                // On release the progress job is cancelled and controls are forced visible;
-                // otherwise the normal showControls path runs.
-                if (v) {
-                    f.progressJob?.cancel(null)
-                    val uiState = f.uiState
-                    // Retries until compareAndSet succeeds, so a concurrent state change is not
-                    // overwritten.
-                    while (true) {
-                        val value = uiState.value
-                        if (uiState.compareAndSet(value, (value as PlayerUiState).copy(isControlsVisible = true))) break
-                    }
-                } else {
-                    f.showControls()
-                }
+                (f as VideoPlayerViewModel).setControlsPinned(p1 as Boolean)
                 Unit
             }
             11 -> {
-                val forward = p1 as Boolean
-                f as VideoPlayerViewModel
-                CoroutineLaunch.launch(Extensions.viewModelScope(f), null, SeekTask(f, forward, null, 0), 3)
+                (f as VideoPlayerViewModel).setOpenVideoMuted(p1 as Boolean)
                 Unit
             }
             10 -> {
-                // Speed is held to 0.25..3; a value of 1.5 shows the overlay "1.5x".
-                val s = (p1 as Number).toFloat().coerceIn(0.25f, 3f)
-                f as VideoPlayerViewModel
-                f.player.playbackParameters = PlaybackParameters(s)
-                val uiState = f.uiState
-                while (true) {
-                    val value = uiState.value
-                    if (uiState.compareAndSet(value, (value as PlayerUiState).copy(playbackSpeed = s))) break
-                }
-                f.showOverlayText("${s}x")
-                f.scheduleControlsHide()
+                (f as VideoPlayerViewModel).setPlaybackSpeed((p1 as Number).toFloat())
                 Unit
             }
             9 -> {
-                val m = p1 as RepeatMode
-                f as VideoPlayerViewModel
-                f.player.repeatMode = when (m) {
-                    RepeatMode.Off -> Player.REPEAT_MODE_OFF
-                    RepeatMode.One -> Player.REPEAT_MODE_ONE
-                    RepeatMode.All -> Player.REPEAT_MODE_ALL
-                }
-                val uiState = f.uiState
-                while (true) {
-                    val value = uiState.value
-                    if (uiState.compareAndSet(value, (value as PlayerUiState).copy(repeatMode = m))) break
-                }
-                f.showOverlayText("Repeat ${m.name}")
-                f.scheduleControlsHide()
+                (f as VideoPlayerViewModel).setRepeatMode(p1 as RepeatMode)
                 Unit
             }
             8 -> {
@@ -136,36 +82,24 @@ class PlayerCallbacks(
                 Unit
             }
             7 -> {
-                val seconds = (p1 as Number).toFloat()
-                f as VideoPlayerViewModel
-                // Movements of 2 or less are ignored. Example: seconds 4 at speed 1 calls
-                // seekBy(260).
-                if (abs(seconds) > 2f) f.seekBy((seconds * 65f * f.playbackSpeed).toLong())
+                (f as VideoPlayerViewModel).onHorizontalGesture((p1 as Number).toFloat())
                 Unit
             }
             6 -> {
-                val ids = p1 as List<*>
-                f as LibraryViewModel
-                // An empty id list launches nothing.
-                if (ids.isNotEmpty()) {
-                    CoroutineLaunch.launch(Extensions.viewModelScope(f), null, ListTask(f, ids, null, 26), 3)
-                }
+                @Suppress("UNCHECKED_CAST")
+                (f as LibraryViewModel).deleteVideos(p1 as List<Long>)
                 Unit
             }
             5 -> {
-                f as LibraryViewModel
-                f.sortState.value = p1 as VideoSort
+                (f as LibraryViewModel).setSort(p1 as VideoSort)
                 Unit
             }
             4 -> {
-                val v = (p1 as Number).toLong()
-                f as LibraryViewModel
-                CoroutineLaunch.launch(Extensions.viewModelScope(f), null, LongTask(f, v, null, 2), 3)
+                (f as LibraryViewModel).deletePlaylist((p1 as Number).toLong())
                 Unit
             }
             3 -> {
-                f as LibraryViewModel
-                f.viewMode.value = p1 as LibraryViewMode
+                (f as LibraryViewModel).setViewMode(p1 as LibraryViewMode)
                 Unit
             }
             2 -> {

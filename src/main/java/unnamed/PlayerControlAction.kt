@@ -4,13 +4,6 @@ import android.os.Build
 import android.view.View
 import android.view.contentcapture.ContentCaptureSession
 
-import androidx.media3.common.Player
-
-import com.dralatec.videos.core.model.PlayerUiState
-import com.dralatec.videos.core.model.ZoomMode
-
-import kotlinx.coroutines.flow.update
-
 // Bound function reference; `kind` selects which referenced member invoke() runs
 // on the bound receiver.
 class PlayerControlAction(
@@ -41,10 +34,6 @@ class PlayerControlAction(
                     }
                 }
                 holder
-            }
-            1 -> {
-                (boundReceiver as TaskHost).refresh()
-                Unit
             }
             2 -> (boundReceiver as StateReader).read()
             3 -> {
@@ -180,114 +169,60 @@ class PlayerControlAction(
                 Unit
             }
             4 -> FocusTarget.requestFocus((boundReceiver as FocusRequestNode).focusTarget)
+            // 5 and 6 launch a rescan on the view model that holds them; the library one skips it
+            // while a scan is busy.
             5 -> {
-                val viewModel = boundReceiver as ScopedViewModel
-                CoroutineLaunch.launch(SharedUtils.scopeOf(viewModel), null, ViewModelJob(viewModel, null, 3), 3)
+                (boundReceiver as AppViewModel).scanVideos()
                 Unit
             }
             6 -> {
-                val viewModel = boundReceiver as GatedViewModel
-                // No second job is launched while the first still reports busy.
-                if (!(viewModel.busy.value as Boolean)) {
-                    CoroutineLaunch.launch(SharedUtils.scopeOf(viewModel), null, ViewModelJob(viewModel, null, 7), 3)
-                }
+                (boundReceiver as LibraryViewModel).refresh()
                 Unit
             }
             7 -> {
-                (boundReceiver as PlayerController).toggleControls()
+                (boundReceiver as VideoPlayerViewModel).hideControls()
                 Unit
             }
             8 -> {
-                val controller = boundReceiver as PlayerController
-                val modes = ZoomMode.entries
-                val current: PlayerUiState = controller.state.value
-                val zoomMode = current.zoomMode
-                // Cycles through the entries and wraps at the end. With 3 modes, index 2 goes to
-                // 0. An unknown mode gives index -1, so it goes to the first entry.
-                controller.setZoom(modes[(modes.indexOf(zoomMode) + 1) % modes.size])
+                (boundReceiver as VideoPlayerViewModel).nextZoomMode()
                 Unit
             }
             9 -> {
-                val controller = boundReceiver as PlayerController
-                val state = controller.state
-                val audioOnly = state.value.audioOnly
-                val now = !audioOnly
-                state.update { it.copy(audioOnly = now) }
-                // The message reflects the new value: if audioOnly was false, it is now on.
-                controller.message(if (!audioOnly) "Audio only" else "Video on")
-                controller.onControlsInteracted()
+                (boundReceiver as VideoPlayerViewModel).toggleAudioOnly()
                 Unit
             }
             10 -> {
-                val controller = boundReceiver as PlayerController
-                val player: Player = controller.player
-                if (player.isPlaying) {
-                    player.pause()
-                } else {
-                    player.play()
-                }
-                controller.onControlsInteracted()
+                (boundReceiver as VideoPlayerViewModel).togglePlayback()
                 Unit
             }
             11 -> {
-                val controller = boundReceiver as PlayerController
-                controller.seekBy(-controller.skipMs)
+                (boundReceiver as VideoPlayerViewModel).seekBack()
                 Unit
             }
             12 -> {
-                val controller = boundReceiver as PlayerController
-                controller.seekBy(controller.skipMs)
+                (boundReceiver as VideoPlayerViewModel).seekForward()
                 Unit
             }
             13 -> {
-                val state = (boundReceiver as PlayerController).state
-                // Toggling the lock always forces the controls visible.
-                state.update { it.copy(controlsVisible = true, locked = !it.locked) }
+                (boundReceiver as VideoPlayerViewModel).toggleLock()
                 Unit
             }
             14 -> {
-                val controller = boundReceiver as PlayerController
-                val state = controller.state
-                val player: Player = controller.player
-                if (player.volume > 0.0f) {
-                    // The saved volume is clamped to at least 0.1, so unmuting never restores
-                    // silence. A volume of 0.05 is saved as 0.1.
-                    controller.lastVolume = player.volume.coerceIn(0.1f, 1.0f)
-                    player.volume = 0.0f
-                    state.update { it.copy(muted = true) }
-                    controller.message("Muted")
-                } else {
-                    player.volume = controller.lastVolume.coerceIn(0.1f, 1.0f)
-                    state.update { it.copy(muted = false) }
-                    controller.message("Sound on")
-                }
-                controller.onControlsInteracted()
+                (boundReceiver as VideoPlayerViewModel).toggleMute()
                 Unit
             }
             15 -> {
-                (boundReceiver as PlayerController).onControlsInteracted()
+                (boundReceiver as VideoPlayerViewModel).showControls()
                 Unit
             }
             16 -> {
                 (boundReceiver as ClosingHost).onClosed()
                 Unit
             }
-            17 -> {
-                (boundReceiver as TaskHost).refresh()
-                Unit
-            }
-            18 -> {
-                val host = boundReceiver as TaskHost
-                host.runTask(TaskHostJob(host, null, 1))
-                Unit
-            }
-            19 -> {
-                (boundReceiver as TaskHost).refresh()
-                Unit
-            }
+            // 1 and 17-19: the app view model's media scan (built as "scanVideos" by the
+            // permission gate).
             else -> {
-                val host = boundReceiver as TaskHost
-                host.runTask(TaskHostJob(host, null, 1))
+                (boundReceiver as AppViewModel).scanVideos()
                 Unit
             }
         }
