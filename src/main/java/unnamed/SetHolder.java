@@ -11,4 +11,9 @@ public final class SetHolder implements ValueHolder {
     public SetHolder(Set values) {
         this.values = values;
     }
+
+    @Override
+    public Object getValue() {
+        return this.values;
+    }
 }
