@@ -10,4 +10,8 @@ public final class CoroutineErrors {
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void throwConcurrentModification() {
+        throw new java.util.ConcurrentModificationException();
+    }
 }

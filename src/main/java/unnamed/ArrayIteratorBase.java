@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Base for read-only iterators over an array buffer.
  */
 public abstract class ArrayIteratorBase<
     T
-> implements Iterator<T>, IteratorMarker {
+> implements Iterator<T>, KMappedMarker {
 
     public int end;
 

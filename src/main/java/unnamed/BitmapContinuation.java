@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BitmapContinuation extends BaseContinuation {
+public final class BitmapContinuation extends ContinuationImpl {
     public DecodeOptions decoder;
     public int flags;
     public ImageSpec request;
@@ -12,7 +14,7 @@ public final class BitmapContinuation extends BaseContinuation {
     public final BitmapFetcher owner;
     public BitmapFetcher target;
 
-    public BitmapContinuation(BitmapFetcher owner, BaseContinuation completion) {
+    public BitmapContinuation(BitmapFetcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

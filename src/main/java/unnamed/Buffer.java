@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Buffer {
     public final Object range;
     public Object text;
@@ -42,7 +44,7 @@ public abstract class Buffer {
         if (obj != null) {
             return (String) obj;
         }
-        ListEquality.throwUninitialized("text");
+        Intrinsics.throwUninitializedPropertyAccessException("text");
         throw null;
     }
 

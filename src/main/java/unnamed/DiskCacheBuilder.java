@@ -3,6 +3,9 @@ package unnamed;
 import android.os.StatFs;
 
 import java.io.File;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DiskCacheBuilder {
     public CachePath directory;
@@ -18,7 +21,7 @@ public final class DiskCacheBuilder {
 
     public DiskCacheBuilder() {
         // Read only so that the dispatcher holder is initialised.
-        Dispatcher dispatcher = Dispatchers.io;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         evictor = Evictor.standard;
     }
 
@@ -26,7 +29,7 @@ public final class DiskCacheBuilder {
         long maxSize;
         // directory must be set before build; otherwise an error is raised.
         if (this.directory == null) {
-            CoroutineErrors.error("directory == null");
+            Failures.illegalState("directory == null");
             return null;
         }
         CachePath directory = this.directory;
@@ -39,7 +42,7 @@ public final class DiskCacheBuilder {
                 // Example: 2% of a 64 GB volume is about 1.28 GB, which is clamped down to 250
                 // MiB.
                 double targetBytes = this.percentOfDisk * statFs.getBlockCountLong() * statFs.getBlockSizeLong();
-                maxSize = MathUtils.coerceIn((long) targetBytes, this.minSize, this.maxSize);
+                maxSize = RangesKt.coerceIn((long) targetBytes, this.minSize, this.maxSize);
             } catch (Exception e) {
                 // If creating or measuring the directory fails, the size falls back to the 10 MiB
                 // floor.

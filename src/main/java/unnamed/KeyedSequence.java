@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * Equality compares source by identity and extra by value. The chainableCondition constructor
  * argument is not stored, so it has no effect on equality or iteration.
  */
-public final class KeyedSequence implements Sequence, Iterable, IteratorMarker {
+public final class KeyedSequence implements Sequence, Iterable, KMappedMarker {
     public final Extra extra;
     public final int key;
     public final Source source;

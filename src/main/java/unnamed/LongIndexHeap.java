@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Heap of long keys in which each insert returns a stable slot. heapIndex maps a heap position to
  * its slot, and slotOf maps a slot to its position. Free slots form a list chained through slotOf,
@@ -21,8 +24,8 @@ public final class LongIndexHeap {
             int newLength = length * 2;
             long[] newKeys = new long[newLength];
             int[] newHeapIndex = new int[newLength];
-            ArrayCopy.copy(keys, newKeys, 0, 0, keys.length);
-            ArrayCopy.fill(0, 0, 14, this.heapIndex, newHeapIndex);
+            ArraysKt.copyInto(keys, newKeys, 0, 0, keys.length);
+            ArraysKt.copyInto(this.heapIndex, newHeapIndex, 0, 0, this.heapIndex.length);
             this.keys = newKeys;
             this.heapIndex = newHeapIndex;
         }
@@ -37,7 +40,7 @@ public final class LongIndexHeap {
             for (int i = 0; i < newLength; i++) {
                 newSlots[i] = i + 1;
             }
-            ArrayCopy.fill(0, 0, 14, this.slotOf, newSlots);
+            ArraysKt.copyInto(this.slotOf, newSlots, 0, 0, this.slotOf.length);
             this.slotOf = newSlots;
         }
         int slot = this.freeHead;
@@ -52,7 +55,7 @@ public final class LongIndexHeap {
             // The parent of position p is (p + 1) / 2 - 1; for example, 5 maps to 2 and 1 maps to
             // 0.
             int parent = ((position + 1) >> 1) - 1;
-            if (ListEquality.compare(heapKeys[parent], k) <= 0) {
+            if (Intrinsics.compare(heapKeys[parent], k) <= 0) {
                 break;
             }
             swap(parent, position);

@@ -64,6 +64,6 @@ public abstract class MapIteratorBase {
             this.expectedModCount = map.modCount;
             return;
         }
-        CoroutineErrors.throwIllegalState("Call next() before removing element from the iterator.");
+        Failures.illegalState("Call next() before removing element from the iterator.");
     }
 }

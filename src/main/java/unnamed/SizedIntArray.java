@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Objects;
+import kotlin.ranges.RangesKt;
+
 /**
  * An int size computed once, in the constructor, from the counts held in data.
  */
@@ -24,11 +27,11 @@ public final class SizedIntArray extends ew0 {
         long total = 0;
         int i = 0;
         while (i < data.c_2) {
-            c21.n(i, data.c_2);
+            Objects.checkIndex(i, data.c_2);
             total += data.b[i];
             i++;
         }
-        this.totalSize = w03.J(total);
+        this.totalSize = (int) RangesKt.coerceIn(total, Integer.MIN_VALUE, Integer.MAX_VALUE);
     }
 
     @Override
