@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -10,7 +13,7 @@ public final class SuspendingContinuation extends BaseContinuation {
 
     public SuspendingContinuation(
         HomeDataTransformer owner,
-        Continuation2 s) {
+        Continuation s) {
         super(s);
         this.owner = owner;
     }
