@@ -3,7 +3,9 @@
 package unnamed
 
 class NodeOwner
-class SemanticsReceiver
+class SemanticsReceiver {
+    fun set(key: SemanticsKey, value: Any?) {}
+}
 class SemanticsValue
 class StyleValue
 class ViewportInfo
@@ -41,6 +43,9 @@ object AppUtils {
 }
 
 object SemanticsProps {
+    /** The semantics properties' delegated-property references, as compiled code reads them by index. */
+    @JvmField val PROPERTIES: Array<kotlin.reflect.KProperty<*>?> = arrayOfNulls(2)
+
     @JvmStatic
     fun setRole(receiver: SemanticsReceiver, role: Int) {}
 }

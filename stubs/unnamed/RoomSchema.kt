@@ -70,6 +70,9 @@ object TableInfoReader {
 class TriggerNameList : ArrayList<String>()
 
 object ArrayLists {
+    /** Compose's PointerIcon.Default (PointerHoverIconModifier). */
+    @JvmField val DEFAULT_ICON = PointerIconValue(android.view.PointerIcon.TYPE_DEFAULT)
+
     @JvmStatic
     fun newListBuilder(): TriggerNameList = TriggerNameList()
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickableLinkAnnotation extends oa1 {
     public final String tag;
     public final av2 style;
@@ -17,7 +19,7 @@ public final class ClickableLinkAnnotation extends oa1 {
         if (this != obj) {
             if (obj instanceof ClickableLinkAnnotation) {
                 ClickableLinkAnnotation other = (ClickableLinkAnnotation) obj;
-                if (this.tag.equals(other.tag) && pz0.B(this.style, other.style)) {
+                if (this.tag.equals(other.tag) && Intrinsics.areEqual(this.style, other.style)) {
                     return true;
                 }
             }

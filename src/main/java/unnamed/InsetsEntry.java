@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Insets;
+
 /**
  * Equality and hash depend only on index. Name and current insets play no part.
  */
@@ -13,32 +15,32 @@ public final class InsetsEntry implements InsetsProvider {
         this.index = index;
         this.name = name;
         // Starts with no insets and visible until the first update.
-        this.valueState = StateFactory.createState(InsetValues.NONE);
+        this.valueState = StateFactory.createState(Insets.NONE);
         this.visibleState = StateFactory.createState(Boolean.TRUE);
     }
 
     @Override
-    public final int getTop(ScreenDensity density) {
+    public final int getTop(Density density) {
         return getCurrentInsets().top;
     }
 
     @Override
-    public final int getRight(ScreenDensity density, LayoutDir layoutDir) {
+    public final int getRight(Density density, LayoutDir layoutDir) {
         return getCurrentInsets().right;
     }
 
     @Override
-    public final int getBottom(ScreenDensity density) {
+    public final int getBottom(Density density) {
         return getCurrentInsets().bottom;
     }
 
     @Override
-    public final int getLeft(ScreenDensity density, LayoutDir layoutDir) {
+    public final int getLeft(Density density, LayoutDir layoutDir) {
         return getCurrentInsets().left;
     }
 
-    public final InsetValues getCurrentInsets() {
-        return (InsetValues) this.valueState.getValue();
+    public final Insets getCurrentInsets() {
+        return (Insets) this.valueState.getValue();
     }
 
     @Override
@@ -60,7 +62,7 @@ public final class InsetsEntry implements InsetsProvider {
             return;
         }
         // The insets are set before visibility, and both are read from the same snapshot.
-        InsetValues insets = snapshot.impl.getInsets(index);
+        Insets insets = snapshot.impl.getInsets(index);
         this.valueState.setValue(insets);
         setVisible(snapshot.impl.isVisible(index));
     }

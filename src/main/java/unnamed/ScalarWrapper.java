@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.Arrays;
 
-public final class ScalarWrapper implements ScreenDensity {
+public final class ScalarWrapper implements Density {
     public final DensityHost owner;
     public boolean changed;
     public long minValue;
@@ -35,7 +36,7 @@ public final class ScalarWrapper implements ScreenDensity {
             values = new ScalarValueMap();
             owner.scalarValues = values;
         }
-        int index = ArraySearch.indexOf((ScalarKey[]) values.keys, key);
+        int index = ArraysKt.indexOf((ScalarKey[]) values.keys, key);
         if (index < 0) {
             // new key: grow the parallel arrays when full, then append
             int size = values.size;

@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class ScaleAction implements LabelSource {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KProperty;
+
+public final class ScaleAction implements Function1 {
     public final float scale;
-    public final ValueRange pivot;
+    public final ClosedFloatingPointRange pivot;
     public final int mode;
 
-    public ScaleAction(float f, int mode, ValueRange range) {
+    public ScaleAction(float f, int mode, ClosedFloatingPointRange range) {
         this.scale = f;
         this.pivot = range;
         this.mode = mode;
@@ -14,15 +20,15 @@ public final class ScaleAction implements LabelSource {
     @Override
     public final Object invoke(Object obj) {
         SemanticsReceiver receiver = (SemanticsReceiver) obj;
-        ValueRange floatRange;
+        ClosedFloatingPointRange floatRange;
         // The scale is clamped into the range before use. For example, 1.5 with range 0..1 becomes
         // 1.
-        ScaleModifier scaleModifier = new ScaleModifier(((Number) RangeUtils.coerceIn(this.scale, floatRange = this.pivot)).floatValue(), this.mode, floatRange);
-        PropertyRef[] properties = SemanticsProps.PROPERTIES;
+        ScaleModifier scaleModifier = new ScaleModifier(((Number) RangesKt.coerceIn(this.scale, floatRange = this.pivot)).floatValue(), this.mode, floatRange);
+        KProperty[] properties = SemanticsProps.PROPERTIES;
         SemanticsKey key = SemanticsKeys.PROGRESS_RANGE;
-        PropertyRef property = SemanticsProps.PROPERTIES[1];
+        KProperty property = SemanticsProps.PROPERTIES[1];
         // The modifier is stored under PROGRESS_RANGE on the receiver.
         receiver.set(key, scaleModifier);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

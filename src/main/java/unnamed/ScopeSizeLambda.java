@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kinds 0 to 3 all call primarySize; any other kind calls secondarySize. The constructor takes
  * count first and stores it as arg.
  */
-public final class ScopeSizeLambda extends FunctionBase implements LabelSource {
+public final class ScopeSizeLambda extends Lambda implements Function1 {
     public final int kind;
     public final int arg;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransformedText {
 
     public final AnnotatedText text;
@@ -20,9 +22,9 @@ public final class TransformedText {
             return true;
         if (o instanceof TransformedText) {
             TransformedText t = (TransformedText) o;
-            // Equal only when both fields match. The text goes through ListEquality.areEqual, and
+            // Equal only when both fields match. The text goes through Intrinsics.areEqual, and
             // offsetMapping uses its own equals.
-            return ListEquality.areEqual(
+            return Intrinsics.areEqual(
                       this.text, t.text)
                 && this.offsetMapping.equals(
                        t.offsetMapping);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.ViewParent;
 
 /**
  * Getter for {@link android.view.ViewParent#getParent()} property.
  */
-public final class ViewParentGetter extends FunctionReferenceBase implements LabelSource {
+public final class ViewParentGetter extends FunctionReferenceImpl implements Function1 {
     public ViewParentGetter(int receiverCount, Class owner, String name, String signature, int flags) {
         super(receiverCount, owner, name, signature, flags);
     }
