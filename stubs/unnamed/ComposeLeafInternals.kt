@@ -6,6 +6,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Path
+import android.os.Build
 import android.os.LocaleList
 import android.view.PointerIcon
 import android.view.View
@@ -13,8 +14,13 @@ import android.view.WindowInsets
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
+import android.widget.EdgeEffect
 import android.widget.Magnifier
 import kotlinx.coroutines.sync.Mutex
+import kotlin.math.abs
+import kotlin.math.exp
+import kotlin.math.ln
+import kotlin.math.roundToInt
 
 // ---- compose-ui-unit
 
@@ -307,3 +313,133 @@ abstract class SelectionState {
         }
     }
 }
+
+// ---- compose-foundation edge-effect overscroll (OverscrollEffect.kt)
+
+/** The glow padding given below API 31. */
+class GlowInsets
+
+/** Color.toArgb for an sRGB colour: the ARGB word sits in the high 32 bits. */
+object ColorConversions {
+    fun toArgb(color: Long): Int = (color ushr 32).toInt()
+}
+
+/** A snapshot state with a mutation policy, as a plain holder. */
+class ObservableValue(value: Any?, policy: Any?) {
+    var value: Any? = value
+}
+
+object StatePolicies {
+    @JvmField val NEVER_EQUAL = Any()
+}
+
+/** The platform edge effects of the four sides, made on first use in the glow colour and the current size. */
+class EdgeEffectsHolder(private val context: Context, private val glowColor: Int) {
+    var top: EdgeEffect? = null
+    var bottom: EdgeEffect? = null
+    var left: EdgeEffect? = null
+    var right: EdgeEffect? = null
+    var topNegation: EdgeEffect? = null
+    var bottomNegation: EdgeEffect? = null
+    var leftNegation: EdgeEffect? = null
+    var rightNegation: EdgeEffect? = null
+    var size: Long = 0L
+
+    fun getOrCreateTop(): EdgeEffect = top ?: create(sideways = false).also { top = it }
+    fun getOrCreateBottom(): EdgeEffect = bottom ?: create(sideways = false).also { bottom = it }
+    fun getOrCreateLeft(): EdgeEffect = left ?: create(sideways = true).also { left = it }
+    fun getOrCreateRight(): EdgeEffect = right ?: create(sideways = true).also { right = it }
+
+    private fun create(sideways: Boolean): EdgeEffect {
+        val effect = EdgeEffect(context)
+        effect.color = glowColor
+        if (size != 0L) {
+            val width = (size shr 32).toInt()
+            val height = (size and 0xffffffffL).toInt()
+            // Side effects are rotated, so width and height swap.
+            if (sideways) effect.setSize(height, width) else effect.setSize(width, height)
+        }
+        return effect
+    }
+
+    companion object {
+        fun isStretched(effect: EdgeEffect?): Boolean =
+            effect != null && Build.VERSION.SDK_INT >= 31 && effect.distance != 0f
+    }
+}
+
+object EdgeEffectApi31 {
+    fun onPullDistance(effect: EdgeEffect, deltaDistance: Float, displacement: Float): Float =
+        effect.onPullDistance(deltaDistance, displacement)
+
+    fun getDistance(effect: EdgeEffect): Float = effect.distance
+}
+
+/** Velocity: x in the high 32 bits, y in the low 32, as float bits. */
+class FlingVelocity(val packedValue: Long) {
+    val x: Float get() = Float.fromBits((packedValue shr 32).toInt())
+    val y: Float get() = Float.fromBits((packedValue and 0xffffffffL).toInt())
+
+    operator fun minus(other: FlingVelocity): FlingVelocity = flingVelocityOf(x - other.x, y - other.y)
+}
+
+fun flingVelocityOf(x: Float, y: Float): FlingVelocity =
+    FlingVelocity((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
+
+object EdgeEffectMath {
+    /**
+     * Absorbs [velocity] into a stretched edge when a fling at that speed would travel no farther than the
+     * stretch ([size] times the edge's distance); returns the velocity absorbed.
+     */
+    fun absorbToRelax(effect: EdgeEffect, velocity: Float, size: Float, density: Density): Float {
+        val stretch = if (Build.VERSION.SDK_INT >= 31) effect.distance * size else 0f
+        if (flingDistance(velocity, density) <= stretch) {
+            effect.onAbsorb(velocity.roundToInt())
+            return velocity
+        }
+        return 0f
+    }
+
+    // The platform's spline fling: scroll friction 0.015, earth gravity in inches per second squared, 160 dpi a
+    // density unit.
+    private fun flingDistance(velocity: Float, density: Density): Float {
+        val friction = 0.015
+        val physicalCoefficient = 9.80665 * 39.37 * 160.0 * density.density * 0.84
+        val decelerationRate = ln(0.78) / ln(0.9)
+        val l = ln(0.35 * abs(velocity) / (friction * physicalCoefficient))
+        return (friction * physicalCoefficient * exp(decelerationRate / (decelerationRate - 1.0) * l)).toFloat()
+    }
+}
+
+object SizeMath {
+    fun isEmpty(size: Long): Boolean =
+        Float.fromBits((size shr 32).toInt()) <= 0f || Float.fromBits((size and 0xffffffffL).toInt()) <= 0f
+
+    fun areEqual(a: Long, b: Long): Boolean = a == b
+}
+
+object SizeGeometry {
+    /** The centre offset of a size, packed the same way. */
+    fun center(size: Long): Long {
+        val x = Float.fromBits((size shr 32).toInt()) / 2f
+        val y = Float.fromBits((size and 0xffffffffL).toInt()) / 2f
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
+}
+
+/** The pointer-input block that tracks the pointer for the overscroll. */
+class PointerTrackingBlock(kind: Int, owner: Any?)
+
+/** Modifier.pointerInput(key1, key2, block). */
+class PointerInputModifier(key1: Any?, key2: Any?, block: PointerTrackingBlock)
+
+/** The overscroll's modifier. */
+interface OverscrollModifier
+
+/** The stretch (API 31+) or glow overscroll node. */
+class OverscrollModifierNode(
+    pointerInput: PointerInputModifier,
+    overscroll: EdgeEffectOverscroll,
+    edgeEffects: EdgeEffectsHolder,
+    glowInsets: GlowInsets? = null,
+) : OverscrollModifier

@@ -2,12 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
+import kotlin.math.roundToInt
 
 // Drives the platform edge effects of a scroll container: pulls them while dragging,
 // absorbs fling velocity and releases them when the gesture ends.
 class EdgeEffectOverscroll(
   context: Context,
-  val density: DensityInfo,
+  val density: Density,
   color: Long,
   glowInsets: GlowInsets,
 ) {
@@ -121,7 +122,7 @@ class EdgeEffectOverscroll(
     // rounded. Y maps to top and bottom the same way.
     if (unconsumed.x > 0.0f) {
       val effect = edgeEffects.getOrCreateLeft()
-      val amount = SharedUtils.roundToInt(unconsumed.x)
+      val amount = unconsumed.x.roundToInt()
       if (Build.VERSION.SDK_INT >= 31) {
         effect.onAbsorb(amount)
       } else if (effect.isFinished) {
@@ -129,7 +130,7 @@ class EdgeEffectOverscroll(
       }
     } else if (unconsumed.x < 0.0f) {
       val effect = edgeEffects.getOrCreateRight()
-      val amount = -SharedUtils.roundToInt(unconsumed.x)
+      val amount = -unconsumed.x.roundToInt()
       if (Build.VERSION.SDK_INT >= 31) {
         effect.onAbsorb(amount)
       } else if (effect.isFinished) {
@@ -138,7 +139,7 @@ class EdgeEffectOverscroll(
     }
     if (unconsumed.y > 0.0f) {
       val effect = edgeEffects.getOrCreateTop()
-      val amount = SharedUtils.roundToInt(unconsumed.y)
+      val amount = unconsumed.y.roundToInt()
       if (Build.VERSION.SDK_INT >= 31) {
         effect.onAbsorb(amount)
       } else if (effect.isFinished) {
@@ -146,7 +147,7 @@ class EdgeEffectOverscroll(
       }
     } else if (unconsumed.y < 0.0f) {
       val effect = edgeEffects.getOrCreateBottom()
-      val amount = -SharedUtils.roundToInt(unconsumed.y)
+      val amount = -unconsumed.y.roundToInt()
       if (Build.VERSION.SDK_INT >= 31) {
         effect.onAbsorb(amount)
       } else if (effect.isFinished) {
@@ -269,8 +270,8 @@ class EdgeEffectOverscroll(
     containerSize = newSize
     if (!unchanged) {
       // Float sizes are rounded to whole pixels and packed the same way: width high, height low.
-      val width = SharedUtils.roundToInt(Float.fromBits((newSize shr 32).toInt()))
-      val intSize = (SharedUtils.roundToInt(Float.fromBits((newSize and 0xffffffffL).toInt())).toLong() and 0xffffffffL) or
+      val width = Float.fromBits((newSize shr 32).toInt()).roundToInt()
+      val intSize = (Float.fromBits((newSize and 0xffffffffL).toInt()).roundToInt().toLong() and 0xffffffffL) or
         (width.toLong() shl 32)
       val edgeEffects = this.edgeEffects
       edgeEffects.size = intSize
