@@ -126,6 +126,9 @@ object Errors {
     fun throwNoSuchElement() {
         throw NoSuchElementException()
     }
+
+    @JvmStatic
+    fun unsupported(message: String): Nothing = throw UnsupportedOperationException(message)
 }
 
 /** kotlin-stdlib `MapBuilder` as MapIteratorBase iterates it. */

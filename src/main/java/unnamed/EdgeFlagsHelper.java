@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 public abstract class EdgeFlagsHelper {
     // Maps inset type bit flags to their kinds.
-    public static final IntKeyMap flagStyles = new IntKeyMap(8);
+    public static final MutableIntObjectMap flagStyles = new MutableIntObjectMap(8);
     public static final InsetKind[] styleArray;
 
     static {
