@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Runs block with the frame time in nanoseconds, then resumes the continuation with the result. If
@@ -8,23 +11,23 @@ import android.view.Choreographer;
  */
 public final class FrameContinuation implements Choreographer.FrameCallback {
 
-    public final Continuation3 continuation;
+    public final CancellableContinuation continuation;
 
-    public final LabelSource block;
+    public final Function1 block;
 
-    public FrameContinuation(Continuation3 continuation, AndroidFrameClock dispatcher, LabelSource block) {
+    public FrameContinuation(CancellableContinuation continuation, AndroidFrameClock dispatcher, Function1 block) {
         this.continuation = continuation;
         this.block = block;
     }
 
     @Override
     public final void doFrame(long time) {
-        LabelSource frameBlock = this.block;
+        Function1 frameBlock = this.block;
         Object obj;
         try {
             obj = frameBlock.invoke(Long.valueOf(time));
         } catch (Throwable throwable) {
-            obj = new ResultWrapper(throwable);
+            obj = ResultKt.createFailure(throwable);
         }
         this.continuation.resumeWith(obj);
     }
