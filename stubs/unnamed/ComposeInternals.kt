@@ -22,7 +22,9 @@ class TvLayoutSpec { companion object { @JvmField val DEFAULT = TvLayoutSpec() }
 class MobileLayoutSpec { companion object { @JvmField val DEFAULT = MobileLayoutSpec() } }
 class MobileLayout { companion object }
 open class TreeNode
-class LayoutTreeNode : TreeNode()
+class LayoutTreeNode : TreeNode() {
+    @JvmField var lookaheadRoot: LayoutTreeNode? = null
+}
 class LocalKey(val defaultValue: Any?)
 interface StateEntry
 interface ReleasableHandle { fun release() }

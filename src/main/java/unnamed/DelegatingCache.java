@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class DelegatingCache implements CacheView {
     public final int kind;
@@ -32,7 +34,7 @@ public final class DelegatingCache implements CacheView {
                 state.reusableCount = index;
                 cache.flush();
                 ActiveSlotIds compositeKeyHashCode = state.activeSlotIds;
-                SlotMap mutableScatterMap = state.precomposeMap;
+                MutableScatterMap mutableScatterMap = state.precomposeMap;
                 long[] jArr = mutableScatterMap.metadata;
                 // splitWord is the index of the last metadata group that is scanned.
                 int splitWord = jArr.length - 2;
@@ -134,7 +136,7 @@ public final class DelegatingCache implements CacheView {
     }
 
     @Override
-    public final LabelSource getListener() {
+    public final Function1 getListener() {
         switch (kind) {
             case 0:
                 return inner.getListener();
