@@ -19,7 +19,11 @@ class EntryOwner
 class TvLayoutSpec { companion object { @JvmField val DEFAULT = TvLayoutSpec() } }
 class MobileLayoutSpec { companion object { @JvmField val DEFAULT = MobileLayoutSpec() } }
 class MobileLayout { companion object }
-open class TreeNode
+open class TreeNode {
+    // Read by the focus walk of PlayerControlAction kind 3: a lone node with an empty modifier chain.
+    val nodes: NodeChain = NodeBase().let { NodeChain(it, it) }
+    open fun parentNode(): TreeNode? = null
+}
 class LayoutTreeNode : TreeNode()
 class LocalKey(val defaultValue: Any?)
 interface StateEntry

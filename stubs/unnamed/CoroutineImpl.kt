@@ -36,4 +36,6 @@ object Preconditions {
     fun throwOnFailure(result: Any?) {
         if (result is Result<*>) result.getOrThrow()
     }
+
+    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 }

@@ -8,6 +8,7 @@ import com.dralatec.videos.core.model.RepeatMode
 import com.dralatec.videos.core.model.VideoSort
 import com.dralatec.videos.core.model.ZoomMode
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
@@ -24,7 +25,7 @@ class PlayerCallbacks(
     flags: Int,
     extraFlags: Int,
     private val modeId: Int,
-) : FunctionReferenceAdapter(arity, receiver, owner, name, signature, flags, extraFlags), (Any?) -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         val f = receiver
@@ -108,7 +109,7 @@ class PlayerCallbacks(
             }
             1 -> {
                 val tables = p1 as Set<*>
-                f as InvalidationTracker
+                f as MultiInstanceTracker
                 val lock = f.lock
                 lock.lock()
                 // Observers are copied under the lock so the broadcasts below run without holding
@@ -148,7 +149,7 @@ class PlayerCallbacks(
             }
             0 -> {
                 val enabled = p1 as Boolean
-                f as ViewModelBase
+                f as ClickablePressNode
                 val presses = f.pressInteractions
                 // Disabling launches a task for every tracked press and for the current press, but
                 // only with an interaction source; the clearing after it always runs.

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.view.View
 import android.view.contentcapture.ContentCaptureSession
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound function reference; `kind` selects which referenced member invoke() runs
 // on the bound receiver.
@@ -15,7 +16,7 @@ class PlayerControlAction(
     flags: Int,
     extraFlags: Int,
     val kind: Int,
-) : BoundFunctionReference(arity, receiver, owner, name, signature, flags, extraFlags), () -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {

@@ -15,6 +15,10 @@ import android.view.textclassifier.TextClassification
 import com.dralatec.videos.core.model.PlayerUiState
 import com.dralatec.videos.core.model.Video
 import com.dralatec.videos.core.model.VideoPlaylist
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 internal class StateActionRunner(
     @JvmField val first: Any?,
@@ -37,7 +41,7 @@ internal class StateActionRunner(
             0 -> (first as ObjectRef<Any?>).element =
                 (second as ClickCallback).runAction()
             25 -> (first as CoroutineScope).launch(
-                block = SuspendCallbackBlock(1, null, second as LabelSource)
+                block = SuspendCallbackBlock(1, null, second as Function1<Any?, Any?>)
             )
             24 -> {
                 val context = first as Context
@@ -131,7 +135,7 @@ internal class StateActionRunner(
             }
             13 -> {
                 val playlist = first as VideoPlaylist
-                val pager = second as SuspendFunction
+                val pager = second as Function2<Any?, Any?, Any?>
                 val ids = playlist.videos.map(Video::id)
                 // An empty playlist never invokes the pager; otherwise the last video's id is
                 // passed with all ids.
@@ -211,7 +215,7 @@ internal class StateActionRunner(
                 val video = ((second as ObservableValue).value as PlayerUiState).video
                 if (video != null) {
                     val intent = Intent(Intent.ACTION_SEND).apply {
-                        type = if (StringUtils.isBlank(video.mimeType)) "video/*" else video.mimeType
+                        type = if (video.mimeType.isBlank()) "video/*" else video.mimeType
                         putExtra(Intent.EXTRA_STREAM, Uri.parse(video.uri))
                         // Lets the chosen app read the shared URI; nothing happens when no video
                         // is loaded.
@@ -263,11 +267,11 @@ internal class StateActionRunner(
             18 -> {
                 val slot = first as PendingCounter
                 val widget = second as CompletionSignal
-                if ((slot.pending as AtomicCounter).get() == 0) {
+                if ((slot.pending as AtomicInteger).get() == 0) {
                     widget.complete()
                 }
             }
-            22 -> (first as ActionHolder).action = second as SuspendFunction
+            22 -> (first as ActionHolder).action = second as Function2<Any?, Any?, Any?>
             21 -> (first as Activity?)?.let { activity ->
                 val value = second as Configuration
                 // Toggles orientation: landscape switches to full user rotation, anything else to
@@ -291,7 +295,7 @@ internal class StateActionRunner(
                 val selected = second as PanelItem
                 return PanelBinding(panel, emptyMap(), selected)
             }
-            16 -> (first as TextReceiver).setText(second as String)
+            16 -> (first as ManagedLauncher).launch(second as String)
             1 -> (first as ValueReceiver).receive(second)
             15 -> shareVideos(second as Context, first as ArrayList<Uri>)
             3 -> {
@@ -392,9 +396,9 @@ internal class StateActionRunner(
                     }
                 }
             }
-            14 -> (first as LabelSource).invoke(second as LabelEvent)
+            14 -> (first as Function1<Any?, Any?>).invoke(second as LabelEvent)
             12 -> {
-                val state = first as VideoSelection
+                val state = first as LibraryState
                 val selection = second as ObservableValue
                 val selected = (selection.value as Set<Long>)
                 // Toggles select-all: when the counts match, everything is cleared; otherwise
