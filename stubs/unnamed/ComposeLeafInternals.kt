@@ -72,8 +72,8 @@ object TextJoin {
 /** AnnotatedString (TransformedText). */
 class AnnotatedText
 
-/** OffsetMapping (TransformedText). */
-interface OffsetMapping
+/** OffsetMapping (TransformedText, the text-field key handling). */
+interface OffsetMapping { fun mapOffset(offset: Int): Int }
 
 /** LinkAnnotation and TextLinkStyles (ClickableLinkAnnotation). */
 abstract class oa1
@@ -253,6 +253,7 @@ class TextRangeUtils(val packedValue: Long) {
     companion object {
         fun start(range: Long): Int = (range shr 32).toInt()
         fun end(range: Long): Int = (range and 0xffffffffL).toInt()
+        fun rangesEqual(a: Long, b: Long): Boolean = a == b
     }
 }
 
@@ -310,8 +311,8 @@ object ColorConversions {
     fun toArgb(color: Long): Int = (color ushr 32).toInt()
 }
 
-/** A snapshot state with a mutation policy, as a plain holder. */
-class ObservableValue(value: Any?, policy: Any?) {
+/** A snapshot state with a mutation policy, as a plain holder (readable and writable). */
+class ObservableValue(value: Any? = null, policy: Any? = null) {
     var value: Any? = value
 }
 
