@@ -58,3 +58,51 @@ class SubcompositionState(@JvmField val root: LayoutTreeNode) {
         if (startIndex in 0 until activeSlotIds.size) activeSlotIds.size = startIndex
     }
 }
+
+// ---- compose-ui modifier nodes and semantics
+
+/** ModifierNodeElement: makes a modifier's node and updates it with the element's values. */
+abstract class ModifierNodeElement {
+    abstract fun createNode(): NodeBase
+    abstract fun updateNode(node: NodeBase)
+}
+
+object SemanticsUtils {
+    /** invalidateSemantics: the stand-in builds no semantics tree, so there is nothing to rebuild. */
+    @JvmStatic
+    fun invalidateSemantics(node: NodeBase) {}
+}
+
+/** The boolean step of a compiled hashCode: `(hash + value.hashCode()) * multiplier`. */
+object HashCodes {
+    @JvmStatic
+    fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+}
+
+// ---- compose-foundation text field semantics (TextFieldSemanticsModifier)
+
+class TextFieldState
+class ImeOptions
+class FocusRequester
+
+/** TextFieldSelectionManager: the callback it runs for the semantics node. */
+class TextFieldSelectionManager {
+    @JvmField var onChange: Function0<Unit>? = null
+}
+
+/** CoreTextFieldSemanticsModifierNode: the values its semantics are built from. */
+class TextFieldSemanticsNode : NodeBase() {
+    @JvmField var transformedText: TransformedText? = null
+    @JvmField var value: TextValue? = null
+    @JvmField var state: TextFieldState? = null
+    @JvmField var enabled: Boolean = false
+    @JvmField var offsetMapping: OffsetMapping? = null
+    @JvmField var manager: TextFieldSelectionManager? = null
+    @JvmField var imeOptions: ImeOptions? = null
+    @JvmField var focusRequester: FocusRequester? = null
+}
+
+/** The manager's autofill request for the node; the stand-in has no autofill service to ask. */
+class SemanticsNodeLambda(private val node: TextFieldSemanticsNode, private val kind: Int) : () -> Unit {
+    override fun invoke() {}
+}

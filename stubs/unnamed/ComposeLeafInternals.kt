@@ -259,6 +259,9 @@ class TextRangeUtils(val packedValue: Long) {
 
 object TextRanges {
     @JvmStatic
+    fun isCollapsed(range: Long): Boolean = (range shr 32).toInt() == range.toInt()
+
+    @JvmStatic
     fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries text field state into a TextFieldSemanticsNode; createNode copies every field and
  * updateNode overwrites them on an existing node.
@@ -8,7 +10,7 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement
 {
 	public final TransformedText transformedText;
 
-	public final TextFieldValue value;
+	public final TextValue value;
 
 	public final TextFieldState state;
 
@@ -24,7 +26,7 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement
 
 	public TextFieldSemanticsModifier(
 			TransformedText transformedText,
-			TextFieldValue value,
+			TextValue value,
 			TextFieldState state,
 			boolean enabled,
 			OffsetMapping offsetMapping,
@@ -45,7 +47,7 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement
 	}
 
 	@Override
-	public ModifierNode createNode()
+	public NodeBase createNode()
 	{
 		TextFieldSemanticsNode node = new TextFieldSemanticsNode();
 		node.transformedText = transformedText;
@@ -62,7 +64,7 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement
 	}
 
 	@Override
-	public void updateNode( ModifierNode modifierNode )
+	public void updateNode( NodeBase modifierNode )
 	{
 		TextFieldSemanticsNode node = (TextFieldSemanticsNode) modifierNode;
 		// Old values are captured before being overwritten so the change test below can compare
@@ -71,7 +73,7 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement
 		ImeOptions oldImeOptions = node.imeOptions;
 		TextFieldSelectionManager oldManager = node.manager;
 		node.transformedText = transformedText;
-		TextFieldValue set$iv = node.value = value;
+		TextValue set$iv = node.value = value;
 		node.state = state;
 		node.enabled = enabled;
 		node.offsetMapping = offsetMapping;
@@ -82,11 +84,11 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement
 		// is not collapsed, even if nothing else changed.
 		if( node.enabled != oldEnabled
 				|| ( node.enabled != oldEnabled
-				|| !ListEquality.areEqual( node.imeOptions, oldImeOptions )
-				|| !TextRanges.isCollapsed( set$iv.selection ) )
+				|| !Intrinsics.areEqual( node.imeOptions, oldImeOptions )
+				|| !TextRanges.isCollapsed( set$iv.getSelection() ) )
 		)
 		{
-			Icons.invalidateSemantics( node );
+			SemanticsUtils.invalidateSemantics( node );
 		}
 		// onChange is rebound only for a new manager instance; otherwise the existing callback
 		// stays.
@@ -142,11 +144,11 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement
 				|| this.enabled != textFieldSemanticsModifier.enabled || !this.offsetMapping.equals(
 				textFieldSemanticsModifier.offsetMapping ) ||
 				this.manager != textFieldSemanticsModifier.manager ||
-				!ListEquality.areEqual( this.imeOptions, textFieldSemanticsModifier.imeOptions ) )
+				!Intrinsics.areEqual( this.imeOptions, textFieldSemanticsModifier.imeOptions ) )
 		{
 			return false;
 		}
-		return ListEquality.areEqual(
+		return Intrinsics.areEqual(
 				this.focusRequester,
 				textFieldSemanticsModifier.focusRequester
 		);
