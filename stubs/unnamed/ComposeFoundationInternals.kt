@@ -3,6 +3,19 @@
 // merged foundation files name: the smallest shapes those files call, with no layout, input or drawing behind them.
 package unnamed
 
+import android.view.KeyEvent
+import android.view.ViewConfiguration
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+
 // ---- compose-ui frame clock
 
 /** AndroidUiFrameClock: the Choreographer-backed frame clock FrameContinuation is posted for. */
@@ -105,4 +118,293 @@ class TextFieldSemanticsNode : NodeBase() {
 /** The manager's autofill request for the node; the stand-in has no autofill service to ask. */
 class SemanticsNodeLambda(private val node: TextFieldSemanticsNode, private val kind: Int) : () -> Unit {
     override fun invoke() {}
+}
+
+// ---- compose-ui node kinds (FocusableInputNode)
+
+/** DelegatableNode: what a delegating node can delegate to. */
+interface DelegatableUiNode
+
+/** DelegatingNode: a modifier node that hands work on to the nodes it delegates to, with its own coroutine scope. */
+abstract class DelegatingUiNode : NodeBase(), DelegatableUiNode {
+    private val delegates = mutableListOf<DelegatableUiNode>()
+
+    val coroutineScope: CoroutineScope by lazy { CoroutineScope(Dispatchers.Main + SupervisorJob()) }
+
+    fun delegate(node: DelegatableUiNode): DelegatableUiNode = node.also { delegates.add(it) }
+
+    fun undelegate(node: DelegatableUiNode) {
+        delegates.remove(node)
+    }
+
+    open fun onAttach() {}
+    open fun onDetach() {}
+}
+
+interface PointerInputNode {
+    fun onPointerEvent(pointerEvent: LoadResult, pass: PointerEventPass, bounds: Long)
+    fun onCancelPointerInput()
+}
+
+interface KeyInputNode {
+    fun onKeyEvent(event: KeyEvent): Boolean
+    fun onPreKeyEvent(event: KeyEvent): Boolean
+}
+
+interface SemanticsNode {
+    fun shouldAutoInvalidate(): Boolean
+    fun applySemantics(receiver: SemanticsReceiver)
+    fun shouldMergeDescendantSemantics(): Boolean
+}
+
+/** TraversableNode: found by the key it answers. */
+interface TraversableUiNode {
+    fun traverseKey(): Any
+}
+
+/** CompositionLocalConsumerModifierNode. */
+interface LocalConsumerNode
+
+/** ObserverModifierNode. */
+interface ObserverNode {
+    fun onObservedReadsChanged()
+}
+
+/** A further input-node kind of the clickable node, with nothing it must answer. */
+interface AuxInputNode
+
+/** A node that a container marker can name as its member. */
+interface ContainerMember
+
+/** A pointer-input node the clickable node delegates to. */
+interface PointerInputDelegate : PointerInputNode, DelegatableUiNode
+
+/** A pointer event: its type (4 enter, 5 exit). */
+interface LoadResult {
+    val type: Int
+}
+
+enum class PointerEventPass { Initial, Main, Final }
+
+/** ViewConfiguration: the minimum touch target (packed dp floats). */
+interface ViewConfig {
+    fun minimumTouchTargetSize(): Long
+}
+
+object NodeUtils {
+    /** requireLayoutNode: a node of the stand-in is never attached to a layout node. */
+    @JvmStatic
+    fun requireLayoutNode(node: NodeBase): LayoutTreeNode = error("$node is not attached to a layout node")
+}
+
+/** The key that the container marker nodes answer. */
+class ContainerKey
+
+/** The clickable's traverse key, one instance shared by all clickable nodes. */
+class TraverseKey(private val kind: Int)
+
+/** The container marker node the clickable node delegates to for key input; it names its member. */
+class ContainerMarkerNode(@JvmField val member: ContainerMember?) : DelegatableUiNode, TraversableUiNode {
+    override fun traverseKey(): Any = KEY
+
+    companion object {
+        @JvmField val KEY = ContainerKey()
+    }
+}
+
+/** A visitor over ancestor nodes that runs a check on each. */
+class AncestorVisitor(private val check: (Any?) -> Unit, private val kind: Int) : (Any?) -> Boolean {
+    override fun invoke(node: Any?): Boolean {
+        check(node)
+        return true
+    }
+}
+
+object TraversalUtils {
+    /** traverseAncestors: a node of the stand-in has no ancestors, so nothing is visited. */
+    @JvmStatic
+    fun traverseAncestors(node: DelegatableUiNode, key: ContainerKey, visitor: AncestorVisitor) {}
+
+    /** findNearestAncestor: a node of the stand-in has no ancestors. */
+    @JvmStatic
+    fun findNearestAncestor(node: DelegatableUiNode, key: ContainerKey): TraversableUiNode? = null
+}
+
+object ContainerChecks {
+    /** isInScrollableContainer: a node of the stand-in has no ancestors, so no scrollable one. */
+    @JvmStatic
+    fun isInScrollableContainer(node: DelegatableUiNode): Boolean = false
+}
+
+/** The default scatter-map capacity. */
+object MapDefaults {
+    @JvmField val marker = 6
+}
+
+// ---- compose-foundation interactions and the clickable node (FocusableInputNode)
+
+/** Interaction: press, hover and focus events on an interaction source. */
+interface Interaction
+class PressRelease(@JvmField val press: PressStart) : Interaction
+class PressCancel(@JvmField val press: PressStart) : Interaction
+class HoverEnter : Interaction
+class HoverExit(@JvmField val enter: HoverEnter) : Interaction
+
+/** MutableInteractionSource: a stream the clickable node emits its interactions to. */
+class MutableInteractions {
+    private val interactions = MutableSharedFlow<Interaction>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    suspend fun emit(interaction: Interaction) = interactions.emit(interaction)
+
+    fun tryEmit(interaction: Interaction): Boolean = interactions.tryEmit(interaction)
+}
+
+/** IndicationNodeFactory: makes the indication node that shows a source's interactions. */
+interface IndicationFactory {
+    fun create(source: MutableInteractions): DelegatableUiNode
+}
+
+/** Role: the semantics role id. */
+class RoleValue(@JvmField val value: Int)
+
+/** A press from focus (key) input at a position (packed x/y floats). */
+class FocusPressEvent(@JvmField val position: Long)
+
+/** A press from pointer input at a position (packed x/y floats). */
+class PointerPressEvent(@JvmField val position: Long)
+
+/** FocusableNode: the clickable's focus handling; the stand-in has no focus system, so it only keeps its source. */
+class FocusableDelegate(
+    private var interactionSource: MutableInteractions?,
+    private val kind: Int,
+    private val onFocusChange: Function1<*, *>?,
+) : DelegatableUiNode {
+    fun updateInteractionSource(source: MutableInteractions?) {
+        interactionSource = source
+    }
+
+    fun applySemantics(receiver: SemanticsReceiver) {}
+}
+
+object SemanticsActions {
+    @JvmField val ON_CLICK = SemanticsKey()
+}
+
+/** AccessibilityAction: a label and the action. */
+class LabeledAction(@JvmField val label: String?, @JvmField val action: Function0<*>?)
+
+/**
+ * Kind 0 emits a PressCancel of the press (b) on the source (a) when the scope's job completes; kinds 7 and 8 mark
+ * (b) found for an ancestor that claims the press.
+ */
+class IndexedLambda(private val a: Any?, private val b: Any?, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> (a as MutableInteractions).tryEmit(b as Interaction)
+            else -> (b as Ref.BooleanRef).element = true
+        }
+    }
+}
+
+/** Kind 0 reads the local indication (observed reads); kind 1 is the semantics click action. */
+class NodeCallback(private val node: FocusableInputNode, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        0 -> {
+            node.localIndicationNodeFactory = LocalReader.currentValueOf(node, Locals.INDICATION) as? IndicationFactory
+            Unit
+        }
+        else -> {
+            node.onClick?.invoke()
+            true
+        }
+    }
+}
+
+/** Emits the press (kinds 1, 2) or its release (kind 0). */
+class EmitPressTask(
+    private val source: MutableInteractions,
+    private val press: PressStart,
+    @Suppress("unused") private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        source.emit(if (kind == 0) PressRelease(press) else press)
+    }
+}
+
+/** Emits a press cancel and drops its completion handler. */
+class CancelPressTask(
+    private val source: MutableInteractions,
+    private val cancel: PressCancel,
+    private val handle: DisposableHandle?,
+    @Suppress("unused") private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        source.emit(cancel)
+        handle?.dispose()
+    }
+}
+
+/** A release that came before the delayed press was shown: the press and its release, one after the other. */
+class ReleasePressTask(
+    private val job: Job,
+    private val position: Long,
+    private val source: MutableInteractions,
+    @Suppress("unused") private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val press = PressStart(position)
+        source.emit(press)
+        source.emit(PressRelease(press))
+    }
+}
+
+/** A press in a scrollable container, shown after the tap timeout: kind 0 from focus, kind 1 from pointer input. */
+class DelayedPressTask(
+    private val source: MutableInteractions,
+    private val press: PressStart,
+    private val node: FocusableInputNode,
+    @Suppress("unused") private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(ViewConfiguration.getTapTimeout().toLong())
+        source.emit(press)
+        if (kind == 0) node.pendingFocus = press else node.pendingPress = press
+    }
+}
+
+/** Hover enter (kind 0) and exit (kind 1) on the node's source. */
+class HoverTask(
+    private val node: FocusableInputNode,
+    @Suppress("unused") private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) {
+            if (node.pendingHover == null) {
+                val enter = HoverEnter()
+                node.interactionSource?.emit(enter)
+                node.pendingHover = enter
+            }
+        } else {
+            val enter = node.pendingHover ?: return
+            node.interactionSource?.emit(HoverExit(enter))
+            node.pendingHover = null
+        }
+    }
+}
+
+/** A click key's press (kind 2) and release (kind 3) on the node's source. */
+class KeyPressTask(
+    private val node: FocusableInputNode,
+    private val press: PressStart,
+    @Suppress("unused") private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        node.interactionSource?.emit(if (kind == 3) PressRelease(press) else press)
+    }
 }

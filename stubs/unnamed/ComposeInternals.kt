@@ -28,6 +28,7 @@ open class TreeNode {
 }
 class LayoutTreeNode : TreeNode() {
     @JvmField var lookaheadRoot: LayoutTreeNode? = null
+    @JvmField var density: Density? = null
 }
 class LocalKey(val defaultValue: Any?)
 interface StateEntry
@@ -51,6 +52,8 @@ object AppUtils {
 object SemanticsProps {
     /** The semantics properties' delegated-property references, as compiled code reads them by index. */
     @JvmField val PROPERTIES: Array<kotlin.reflect.KProperty<*>?> = arrayOfNulls(2)
+
+    @JvmField val DISABLED = SemanticsKey()
 
     @JvmStatic
     fun setRole(receiver: SemanticsReceiver, role: Int) {}

@@ -28,6 +28,13 @@ import kotlin.math.roundToInt
 interface Density {
     val density: Float
     val fontScale: Float
+
+    /** DpSize.toSize: packed dp floats to packed pixel floats. */
+    fun toSize(size: Long): Long {
+        val width = Float.fromBits((size ushr 32).toInt()) * density
+        val height = Float.fromBits(size.toInt()) * density
+        return (width.toBits().toLong() shl 32) or (height.toBits().toLong() and 0xffffffffL)
+    }
 }
 
 /** Density as DpCornerSize reads it: `b0` turns dp into pixels (FixedCornerSize). */
@@ -244,6 +251,8 @@ object LocalReader {
 
 object Locals {
     @JvmField val POINTER_ICON_SERVICE = LocalKey(null)
+    @JvmField val VIEW_CONFIGURATION = LocalKey(null)
+    @JvmField val INDICATION = LocalKey(null)
 }
 
 // ---- compose-foundation smart selection (SelectionSuggester.kt)

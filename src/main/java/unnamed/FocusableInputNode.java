@@ -1,6 +1,14 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.collection.MutableLongObjectMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 
 /**
  * Base node for clickable elements: it tracks press, hover and key interactions on the
@@ -11,7 +19,7 @@ public abstract class FocusableInputNode extends DelegatingUiNode implements Poi
     * One instance is shared by all nodes, since traverseKey returns specRef, which always points
     * here.
     */
-   public static final StreamReader defaultSpec = new StreamReader(21);
+   public static final TraverseKey defaultSpec = new TraverseKey(21);
    public IndicationFactory localIndicationNodeFactory;
    public PointerInputDelegate nestedNode;
    public ContainerMarkerNode keyNode;
@@ -19,22 +27,22 @@ public abstract class FocusableInputNode extends DelegatingUiNode implements Poi
    public PressStart pendingPress;
    public HoverEnter pendingHover;
    public PressStart pendingFocus;
-   public JobHandle pressJob;
+   public Job pressJob;
    public MutableInteractions interactionSource;
    public IndicationFactory indicationNodeFactory;
    public boolean focused;
    public String valueStr;
    public RoleValue role;
    public boolean enabledForInput;
-   public ClickAction onClick;
+   public Function0 onClick;
    public final FocusableDelegate clickHandler;
-   public final KeyPressMap pressedKeys;
+   public final MutableLongObjectMap pressedKeys;
    public long centerOffset;
    public MutableInteractions lastSource;
    public boolean sourceIsNull;
-   public final StreamReader specRef;
+   public final TraverseKey specRef;
 
-   public FocusableInputNode(MutableInteractions interactionSource, IndicationFactory indicationNodeFactory, boolean focused, boolean enabledForInput, String valueStr, RoleValue role, ClickAction onClick) {
+   public FocusableInputNode(MutableInteractions interactionSource, IndicationFactory indicationNodeFactory, boolean focused, boolean enabledForInput, String valueStr, RoleValue role, Function0 onClick) {
       this.interactionSource = interactionSource;
       this.indicationNodeFactory = indicationNodeFactory;
       this.focused = focused;
@@ -44,10 +52,10 @@ public abstract class FocusableInputNode extends DelegatingUiNode implements Poi
       this.onClick = onClick;
       // The click handler starts with the constructor's source and calls back into
       // onFocusChange(boolean).
-      this.clickHandler = new FocusableDelegate(interactionSource, 0, new FunctionReference(1, this, FocusableInputNode.class, "onFocusChange", "onFocusChange(Z)V", 0, 0, 0));
+      this.clickHandler = new FocusableDelegate(interactionSource, 0, new PlayerCallbacks(1, this, FocusableInputNode.class, "onFocusChange", "onFocusChange(Z)V", 0, 0, 0));
       int mapMarker = MapDefaults.marker;
       // Holds one PressStart per click key currently held down.
-      this.pressedKeys = new KeyPressMap(6);
+      this.pressedKeys = new MutableLongObjectMap(6);
       this.centerOffset = 0L;
       // lastSource keeps what the caller passed. interactionSource may later be replaced by one
       // that ensureInteraction creates, so a null lastSource marks the source as owned by the
@@ -139,7 +147,7 @@ public abstract class FocusableInputNode extends DelegatingUiNode implements Poi
     */
    public final void disposeInteractions() {
       MutableInteractions interactionSource = this.interactionSource;
-      KeyPressMap pressedKeys = this.pressedKeys;
+      MutableLongObjectMap pressedKeys = this.pressedKeys;
       if (interactionSource != null) {
          PressStart pendingPress = this.pendingPress;
          if (pendingPress != null) {
@@ -225,9 +233,9 @@ public abstract class FocusableInputNode extends DelegatingUiNode implements Poi
    public final void handlePressCancel(boolean fromFocus) {
       MutableInteractions interactionSource = this.interactionSource;
       if (interactionSource != null) {
-         CancellableJob job = this.pressJob;
+         Job job = this.pressJob;
          if (job != null && job.isActive()) {
-            CancellableJob runningJob = this.pressJob;
+            Job runningJob = this.pressJob;
             if (runningJob != null) {
                runningJob.cancel(null);
             }
@@ -241,11 +249,11 @@ public abstract class FocusableInputNode extends DelegatingUiNode implements Poi
 
             if (press != null) {
                PressCancel cancel = new PressCancel(press);
-               ParentJob parentJob = (ParentJob) ((NodeScope) this.getCoroutineScope()).context.get(JobKeys.KEY);
+               Job parentJob = (Job) this.getCoroutineScope().getCoroutineContext().get(Job.Key);
                // When the scope has a job, the cancel is also registered as its completion
                // handler, and the handle is passed to the task.
-               CompletionHandle handle = parentJob != null ? parentJob.invokeOnCompletion(new IndexedLambda(interactionSource, cancel, 0)) : null;
-               LibraryUiKt.launchCoroutineDefaults(this.getCoroutineScope(), null, new CancelPressTask(interactionSource, cancel, handle, null, 0), 3);
+               DisposableHandle handle = parentJob != null ? parentJob.invokeOnCompletion(new IndexedLambda(interactionSource, cancel, 0)) : null;
+               CoroutineLaunch.launch(this.getCoroutineScope(), null, new CancelPressTask(interactionSource, cancel, handle, null, 0), 3);
             }
          }
 
@@ -266,10 +274,10 @@ public abstract class FocusableInputNode extends DelegatingUiNode implements Poi
    public final void handlePressRelease(long position, boolean fromFocus) {
       MutableInteractions interactionSource = this.interactionSource;
       if (interactionSource != null) {
-         CancellableJob job = this.pressJob;
+         Job job = this.pressJob;
          if (job != null && job.isActive()) {
             job.cancel(null);
-            LibraryUiKt.launchCoroutineDefaults(this.getCoroutineScope(), null, new ReleasePressTask(job, position, interactionSource, null, 0), 3);
+            CoroutineLaunch.launch(this.getCoroutineScope(), null, new ReleasePressTask(job, position, interactionSource, null, 0), 3);
          } else {
             PressStart press;
             if (fromFocus) {
@@ -279,7 +287,7 @@ public abstract class FocusableInputNode extends DelegatingUiNode implements Poi
             }
 
             if (press != null) {
-               LibraryUiKt.launchCoroutineDefaults(this.getCoroutineScope(), null, new EmitPressTask(press, interactionSource, null), 3);
+               CoroutineLaunch.launch(this.getCoroutineScope(), null, new EmitPressTask(interactionSource, press, null, 0), 3);
             }
          }
 
@@ -301,18 +309,18 @@ public abstract class FocusableInputNode extends DelegatingUiNode implements Poi
       MutableInteractions interactionSource = this.interactionSource;
       if (interactionSource != null) {
          PressStart press = new PressStart(event.position);
-         BoolRef found = new BoolRef();
+         Ref.BooleanRef found = new Ref.BooleanRef();
          IndexedLambda check = new IndexedLambda(event, found, 7);
          AncestorVisitor visitor = new AncestorVisitor(check, 0);
          TraversalUtils.traverseAncestors(this, ContainerMarkerNode.KEY, visitor);
          if (!found.element && !ContainerChecks.isInScrollableContainer(this)) {
             this.pendingFocus = press;
-            LibraryUiKt.launchCoroutineDefaults(this.getCoroutineScope(), null, new EmitPressTask(interactionSource, press, null, 1), 3);
+            CoroutineLaunch.launch(this.getCoroutineScope(), null, new EmitPressTask(interactionSource, press, null, 1), 3);
             return;
          }
 
          // Inside a scrollable container the press is delayed.
-         this.pressJob = LibraryUiKt.launchCoroutineDefaults(this.getCoroutineScope(), null, new DelayedPressTask(interactionSource, press, this, null, 0), 3);
+         this.pressJob = CoroutineLaunch.launch(this.getCoroutineScope(), null, new DelayedPressTask(interactionSource, press, this, null, 0), 3);
       }
    }
 
@@ -336,7 +344,7 @@ public abstract class FocusableInputNode extends DelegatingUiNode implements Poi
 
             delayPress = (marker != null ? marker.member : noMember) != null;
          } else {
-            BoolRef found = new BoolRef();
+            Ref.BooleanRef found = new Ref.BooleanRef();
             IndexedLambda check = new IndexedLambda(event, found, 8);
             TraversalUtils.traverseAncestors(this, key, new AncestorVisitor(check, 0));
             delayPress = found.element;
@@ -344,12 +352,12 @@ public abstract class FocusableInputNode extends DelegatingUiNode implements Poi
 
          // Delayed presses live only in pressJob; pendingPress is set on the immediate path alone.
          if ((delayPress || ContainerChecks.isInScrollableContainer(this) ? 1 : none) != 0) {
-            this.pressJob = LibraryUiKt.launchCoroutineDefaults(this.getCoroutineScope(), null, new DelayedPressTask(interactionSource, press, this, null, 1), 3);
+            this.pressJob = CoroutineLaunch.launch(this.getCoroutineScope(), null, new DelayedPressTask(interactionSource, press, this, null, 1), 3);
             return;
          }
 
          this.pendingPress = press;
-         LibraryUiKt.launchCoroutineDefaults(this.getCoroutineScope(), null, new EmitPressTask(interactionSource, press, null, 2), 3);
+         CoroutineLaunch.launch(this.getCoroutineScope(), null, new EmitPressTask(interactionSource, press, null, 2), 3);
       }
    }
 
@@ -390,8 +398,8 @@ public abstract class FocusableInputNode extends DelegatingUiNode implements Poi
     * When the source changes, pending interactions are disposed before the new one is assigned, so
     * cancels reach the old source's observers.
     */
-   public final void update(MutableInteractions source, IndicationFactory indicationNodeFactory, boolean focused, boolean enabledForInput, String valueStr, RoleValue role, ClickAction onClick) {
-      boolean sameSource = NodeUtils.areEqual(this.lastSource, source);
+   public final void update(MutableInteractions source, IndicationFactory indicationNodeFactory, boolean focused, boolean enabledForInput, String valueStr, RoleValue role, Function0 onClick) {
+      boolean sameSource = Intrinsics.areEqual(this.lastSource, source);
       int recreate = 1;
       boolean noSource = false;
       int changed;
@@ -404,7 +412,7 @@ public abstract class FocusableInputNode extends DelegatingUiNode implements Poi
          changed = 0;
       }
 
-      if (!NodeUtils.areEqual(this.indicationNodeFactory, indicationNodeFactory)) {
+      if (!Intrinsics.areEqual(this.indicationNodeFactory, indicationNodeFactory)) {
          this.indicationNodeFactory = indicationNodeFactory;
          changed = 1;
       }
@@ -433,12 +441,12 @@ public abstract class FocusableInputNode extends DelegatingUiNode implements Poi
          this.enabledForInput = enabledForInput;
       }
 
-      if (!NodeUtils.areEqual(this.valueStr, valueStr)) {
+      if (!Intrinsics.areEqual(this.valueStr, valueStr)) {
          this.valueStr = valueStr;
          SemanticsUtils.invalidateSemantics(this);
       }
 
-      if (!NodeUtils.areEqual(this.role, role)) {
+      if (!Intrinsics.areEqual(this.role, role)) {
          this.role = role;
          SemanticsUtils.invalidateSemantics(this);
       }
@@ -501,7 +509,7 @@ public abstract class FocusableInputNode extends DelegatingUiNode implements Poi
    }
 
    @Override
-   public void onPointerEvent(LoadResult pointerEvent, Dispatcher pass, long bounds) {
+   public void onPointerEvent(LoadResult pointerEvent, PointerEventPass pass, long bounds) {
       // Halve both packed dimensions and store them as a packed float offset.
       long size = bounds >> 33 << 32 | bounds << 32 >> 33 & 0xffffffffL;
       // For a 100 x 60 size this stores (50.0, 30.0), the position used for key-triggered presses.
@@ -516,12 +524,12 @@ public abstract class FocusableInputNode extends DelegatingUiNode implements Poi
          }
 
          // Hover tasks start only in the Main pass; other passes only forward the event.
-         if (pass == Dispatcher.Main) {
-            int type = pointerEvent.type;
+         if (pass == PointerEventPass.Main) {
+            int type = pointerEvent.getType();
             if (type == 4) {
-               LibraryUiKt.launchCoroutineDefaults(this.getCoroutineScope(), null, new HoverTask(this, null, 0), 3);
+               CoroutineLaunch.launch(this.getCoroutineScope(), null, new HoverTask(this, null, 0), 3);
             } else if (type == 5) {
-               LibraryUiKt.launchCoroutineDefaults(this.getCoroutineScope(), null, new HoverTask(this, null, 1), 3);
+               CoroutineLaunch.launch(this.getCoroutineScope(), null, new HoverTask(this, null, 1), 3);
             }
          }
       }
@@ -549,17 +557,17 @@ public abstract class FocusableInputNode extends DelegatingUiNode implements Poi
    @Override
    public final boolean onKeyEvent(KeyEvent event) {
       this.ensureInteraction();
-      long key = MathUtils.getKey(event);
+      long key = KeyEventUtils.getKey(event);
       boolean enabled = this.enabledForInput;
-      KeyPressMap pressedKeys = this.pressedKeys;
-      if (enabled && MathUtils.getType(event) == 2 && FileUtils.isClickKey(event)) {
+      MutableLongObjectMap pressedKeys = this.pressedKeys;
+      if (enabled && KeyEventUtils.type(event) == 2 && KeyEventUtils.isClickKey(event)) {
          int started;
          if (!pressedKeys.containsKey(key)) {
             PressStart press = new PressStart(this.centerOffset);
             // Recorded even without a source, so the matching up event still reaches onClickKeyUp.
             pressedKeys.set(key, press);
             if (this.interactionSource != null) {
-               LibraryUiKt.launchCoroutineDefaults(this.getCoroutineScope(), null, new KeyPressTask(this, press, null, 2), 3);
+               CoroutineLaunch.launch(this.getCoroutineScope(), null, new KeyPressTask(this, press, null, 2), 3);
             }
 
             started = 1;
@@ -571,7 +579,7 @@ public abstract class FocusableInputNode extends DelegatingUiNode implements Poi
             return false;
          }
       } else {
-         if (!this.enabledForInput || MathUtils.getType(event) != 1 || !FileUtils.isClickKey(event)) {
+         if (!this.enabledForInput || KeyEventUtils.type(event) != 1 || !KeyEventUtils.isClickKey(event)) {
             return false;
          }
 
@@ -580,7 +588,7 @@ public abstract class FocusableInputNode extends DelegatingUiNode implements Poi
          PressStart press = (PressStart) pressedKeys.remove(key);
          if (press != null) {
             if (this.interactionSource != null) {
-               LibraryUiKt.launchCoroutineDefaults(this.getCoroutineScope(), null, new KeyPressTask(this, press, null, 3), 3);
+               CoroutineLaunch.launch(this.getCoroutineScope(), null, new KeyPressTask(this, press, null, 3), 3);
             }
 
             this.onClickKeyUp(event);
@@ -598,12 +606,12 @@ public abstract class FocusableInputNode extends DelegatingUiNode implements Poi
    public final void applySemantics(SemanticsReceiver receiver) {
       RoleValue role = this.role;
       if (role != null) {
-         SemanticsSetters.setRole(receiver, role.value);
+         SemanticsProps.setRole(receiver, role.value);
       }
 
       String label = this.valueStr;
       NodeCallback callback = new NodeCallback(this, 1);
-      PropertyRef[] properties = SemanticsSetters.PROPERTIES;
+      KProperty[] properties = SemanticsProps.PROPERTIES;
       // The click action is set even when disabled; DISABLED is then added alongside it.
       receiver.set(SemanticsActions.ON_CLICK, new LabeledAction(label, callback));
       if (this.enabledForInput) {
