@@ -3,8 +3,14 @@
 // merged foundation files name: the smallest shapes those files call, with no layout, input or drawing behind them.
 package unnamed
 
+import android.graphics.Rect
+import android.os.Build
 import android.view.KeyEvent
+import android.view.View
 import android.view.ViewConfiguration
+import android.view.inputmethod.ExtractedText
+import android.view.inputmethod.InputMethodManager
+import java.lang.ref.WeakReference
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -406,5 +412,148 @@ class KeyPressTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         node.interactionSource?.emit(if (kind == 3) PressRelease(press) else press)
+    }
+}
+
+// ---- compose-ui legacy platform text input (TextInputConnectionHandler; obfuscated names as the adapter uses them)
+
+/** PlatformTextInputService: start (a, d), hide (b), stop (c), update layout (e), update state (f), show (g), focused rect (h). */
+interface ay1 {
+    fun a()
+    fun b()
+    fun c()
+    fun d(value: iu2, imeOptions: ImeOptions, onEditCommand: uj, onImeAction: tz)
+    fun e(value: iu2, mapping: OffsetMapping, layout: xu2, transform: mm, bounds: w52, outerBounds: w52)
+    fun f(oldValue: iu2?, newValue: iu2)
+    fun g()
+    fun h(bounds: w52)
+}
+
+/** TextFieldValue: the text (a), selection (b, a packed TextRange) and composition (c). */
+class iu2(@JvmField val a: AnnotatedText, @JvmField val b: Long, @JvmField val c: ev2?)
+
+/** TextRange boxed (a, the packed start/end); b compares two, f and e give the lower and upper end. */
+class ev2(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic
+        fun b(first: Long, second: Long): Boolean = first == second
+
+        @JvmStatic
+        fun f(range: Long): Int = minOf((range shr 32).toInt(), range.toInt())
+
+        @JvmStatic
+        fun e(range: Long): Int = maxOf((range shr 32).toInt(), range.toInt())
+    }
+}
+
+/** The edit-command callback. */
+interface uj
+
+/** The IME-action callback. */
+interface tz
+
+/** The text-field-to-root transform callback. */
+interface mm
+
+/** TextLayoutResult. */
+class xu2
+
+/** A geometry Rect: left (a), top (b), right (c), bottom (d). */
+class w52(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+
+/** Modifier.Node as the adapter reads it: attached (r) and its coroutine scope (B0). */
+open class ag1 {
+    @JvmField var r: Boolean = false
+
+    private val scope: CoroutineScope by lazy { CoroutineScope(Dispatchers.Main + SupervisorJob()) }
+
+    fun B0(): CoroutineScope = scope
+}
+
+/** The text-input modifier node the adapter serves. */
+class t61 : ag1()
+
+/** RecordingInputConnection: its state (g), extracted-text token (h), whether extracted text is monitored (i) and whether it is active (k). */
+class t52 {
+    @JvmField var g: iu2? = null
+    @JvmField var h: Int = 0
+    @JvmField var i: Boolean = false
+    @JvmField var k: Boolean = false
+}
+
+/** CursorAnchorInfoController: the layout data it keeps under lock c, the monitor flags d and e, and a() that sends it. */
+class u61 {
+    @JvmField val c = Any()
+    @JvmField var d: Boolean = false
+    @JvmField var e: Boolean = false
+    @JvmField var j: iu2? = null
+    @JvmField var k: xu2? = null
+    @JvmField var l: OffsetMapping? = null
+    @JvmField var m: w52? = null
+    @JvmField var n: w52? = null
+
+    /** Sends cursor anchor info; the stand-in lays out no text, so there is none to send. */
+    fun a() {}
+}
+
+/** InputMethodManager for a view (e); u() gives the platform manager. */
+class rx0(@JvmField val e: View) {
+    fun u(): InputMethodManager = e.context.getSystemService(InputMethodManager::class.java)!!
+}
+
+/** LegacyTextInputMethodRequest: view (a), input method manager (b), state (h), live connections (j), focused rect (l), cursor anchor controller (m). */
+class a71(@JvmField val a: View, @JvmField val b: rx0) {
+    @JvmField var h: iu2 = iu2(AnnotatedText(), 0L, null)
+    @JvmField val j: MutableList<WeakReference<t52>> = mutableListOf()
+    @JvmField var l: Rect? = null
+    @JvmField val m = u61()
+}
+
+/** The request initializer: starts input with the value, options and callbacks. */
+class j4(value: iu2, handler: TextInputConnectionHandler, imeOptions: ImeOptions, onEditCommand: uj, onImeAction: tz, kind: Int)
+
+/** The text-input session block for a request. */
+class l9(request: j4?, handler: TextInputConnectionHandler, node: ag1, completion: Continuation<*>?, kind: Int)
+
+/** Runs a session block on the node; the stand-in has no platform text-input session to establish, so it ends. */
+class s(
+    private val node: ag1,
+    private val block: l9,
+    @Suppress("unused") private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}
+
+/** SoftwareKeyboardController. */
+interface lm2
+
+/** The keyboard controller: show (a) and hide (b); the stand-in has no soft keyboard. */
+class o70 : lm2 {
+    fun a() {}
+    fun b() {}
+}
+
+/** LocalSoftwareKeyboardController (q). */
+object ax {
+    @JvmField val q = LocalKey(null)
+}
+
+/** Whether stylus handwriting is supported (a): API 34 and up. */
+object so2 {
+    @JvmField val a: Boolean = Build.VERSION.SDK_INT >= 34
+}
+
+object w03 {
+    /** toExtractedText: the whole text, its selection, single-line when it has no line break. */
+    @JvmStatic
+    fun h(value: iu2): ExtractedText = ExtractedText().apply {
+        text = value.a.f
+        startOffset = 0
+        partialStartOffset = -1
+        partialEndOffset = value.a.f.length
+        selectionStart = ev2.f(value.b)
+        selectionEnd = ev2.e(value.b)
+        flags = if ('\n' in value.a.f) 0 else ExtractedText.FLAG_SINGLE_LINE
     }
 }

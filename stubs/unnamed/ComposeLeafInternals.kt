@@ -76,8 +76,8 @@ object TextJoin {
 
 // ---- compose-ui-text
 
-/** AnnotatedString (TransformedText). */
-class AnnotatedText
+/** AnnotatedString (TransformedText); f is its text (the legacy text-input adapter). */
+class AnnotatedText(@JvmField val f: String = "")
 
 /** OffsetMapping (TransformedText, the text-field key handling). */
 interface OffsetMapping { fun mapOffset(offset: Int): Int }

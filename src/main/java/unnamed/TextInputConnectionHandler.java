@@ -5,18 +5,24 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Most calls do nothing until a session state or modifier node is set.
  */
 public final class TextInputConnectionHandler implements ay1 {
     public t61 modifierNode;
-    public ln2 sessionJob;
+    public Job sessionJob;
     public a71 sessionState;
-    public ri2 inputBuffer;
+    public MutableSharedFlow inputBuffer;
 
     @Override
-    public final void d(iu2 value, cv0 imeOptions, uj onEditCommand, tz onImeAction) {
+    public final void d(iu2 value, ImeOptions imeOptions, uj onEditCommand, tz onImeAction) {
         // Starts a session built from the new value and callbacks. a() starts one with a null
         // request.
         launchSession(new j4(value, this, imeOptions, onEditCommand, onImeAction, 1));
@@ -28,7 +34,7 @@ public final class TextInputConnectionHandler implements ay1 {
         if (sessionState != null) {
             // Compares selection and composition against the state held before this update, so it
             // must run before h is overwritten.
-            boolean changed = !(ev2.b(sessionState.h.b, newValue.b) && pz0.B(sessionState.h.c, newValue.c));
+            boolean changed = !(ev2.b(sessionState.h.b, newValue.b) && Intrinsics.areEqual(sessionState.h.c, newValue.c));
             sessionState.h = newValue;
             // Pushes the new value to each live connection. Cleared weak references are skipped.
             int size = sessionState.j.size();
@@ -49,7 +55,7 @@ public final class TextInputConnectionHandler implements ay1 {
             }
             // When the values are equal, only a selection update is sent, and only if selection or
             // composition changed.
-            if (pz0.B(oldValue, newValue)) {
+            if (Intrinsics.areEqual(oldValue, newValue)) {
                 if (changed) {
                     rx0 connection = sessionState.b;
                     int selectionStart = ev2.f(newValue.b);
@@ -66,7 +72,7 @@ public final class TextInputConnectionHandler implements ay1 {
             }
             // && binds tighter than ||. Input restarts when field a.f differs, or when the
             // selection is equal and the composition differs.
-            if (oldValue != null && (!pz0.B(oldValue.a.f, newValue.a.f) || ev2.b(oldValue.b, newValue.b) && !pz0.B(oldValue.c, newValue.c))) {
+            if (oldValue != null && (!Intrinsics.areEqual(oldValue.a.f, newValue.a.f) || ev2.b(oldValue.b, newValue.b) && !Intrinsics.areEqual(oldValue.c, newValue.c))) {
                 rx0 connection3 = sessionState.b;
                 connection3.u().restartInput((View) connection3.e);
                 return;
@@ -108,14 +114,14 @@ public final class TextInputConnectionHandler implements ay1 {
         }
         l9 block = new l9(request, this, node, null, 0);
         // When node.r is false, no job starts and sessionJob becomes null.
-        this.sessionJob = node.r ? ea2.a0(node.B0(), null, new s(node, block, null, 24), 1) : null;
+        this.sessionJob = node.r ? CoroutineLaunch.launch(node.B0(), null, new s(node, block, null, 24), 1) : null;
     }
 
     @Override
     public final void g() {
         t61 node = this.modifierNode;
         if (node != null) {
-            lm2 keyboardController = (lm2) ae1.i(node, ax.q);
+            lm2 keyboardController = (lm2) LocalReader.currentValueOf(node, ax.q);
             if (keyboardController != null) {
                 ((o70) keyboardController).a();
             }
@@ -123,7 +129,7 @@ public final class TextInputConnectionHandler implements ay1 {
     }
 
     @Override
-    public final void e(iu2 value, gp1 mapping, xu2 layout, mm style, w52 bounds, w52 outerBounds) {
+    public final void e(iu2 value, OffsetMapping mapping, xu2 layout, mm style, w52 bounds, w52 outerBounds) {
         a71 sessionState = this.sessionState;
         if (sessionState != null) {
             u61 inputMethodManager = sessionState.m;
@@ -145,17 +151,17 @@ public final class TextInputConnectionHandler implements ay1 {
     @Override
     public final void c() {
         // The job is cancelled first, then the reference is cleared.
-        c11 job = this.sessionJob;
+        Job job = this.sessionJob;
         if (job != null) {
-            job.e(null);
+            job.cancel(null);
         }
         this.sessionJob = null;
-        ti1 session = getSession();
+        MutableSharedFlow session = getSession();
         if (session != null) {
-            ri2 buffer = (ri2) session;
+            MutableSharedFlow buffer = (MutableSharedFlow) session;
             synchronized (buffer) {
                 // The update runs under the buffer's own monitor.
-                buffer.u(buffer.o() + buffer.o, buffer.n, buffer.o() + buffer.o, buffer.o() + buffer.o + buffer.p);
+                buffer.resetReplayCache();
             }
         }
     }
@@ -164,13 +170,13 @@ public final class TextInputConnectionHandler implements ay1 {
      * Creates a buffer of capacity 2 with DROP_LATEST only when so2.a holds. Once created, it is
      * returned regardless of so2.a.
      */
-    public final ti1 getSession() {
-        ri2 buffer = this.inputBuffer;
+    public final MutableSharedFlow getSession() {
+        MutableSharedFlow buffer = this.inputBuffer;
         if (buffer != null) {
             return buffer;
         }
         if (so2.a) {
-            ri2 created = pz0.m(2, sm.DROP_LATEST);
+            MutableSharedFlow created = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_LATEST);
             this.inputBuffer = created;
             return created;
         }
@@ -184,7 +190,7 @@ public final class TextInputConnectionHandler implements ay1 {
         if (sessionState != null) {
             // Bounds are rounded through ae1.E. The view gets a copy of the rect, and only while
             // no connection is held.
-            sessionState.l = new Rect(ae1.E(bounds.a), ae1.E(bounds.b), ae1.E(bounds.c), ae1.E(bounds.d));
+            sessionState.l = new Rect(MathKt.roundToInt(bounds.a), MathKt.roundToInt(bounds.b), MathKt.roundToInt(bounds.c), MathKt.roundToInt(bounds.d));
             if (!sessionState.j.isEmpty() || (rect = sessionState.l) == null) {
                 return;
             }
@@ -201,7 +207,7 @@ public final class TextInputConnectionHandler implements ay1 {
     public final void b() {
         t61 node = this.modifierNode;
         if (node != null) {
-            lm2 keyboardController = (lm2) ae1.i(node, ax.q);
+            lm2 keyboardController = (lm2) LocalReader.currentValueOf(node, ax.q);
             if (keyboardController != null) {
                 ((o70) keyboardController).b();
             }
@@ -212,7 +218,7 @@ public final class TextInputConnectionHandler implements ay1 {
         boolean matches = this.modifierNode == node;
         // A mismatch is reported through mx0.c. If that returns, the node is cleared anyway.
         if (!matches) {
-            mx0.c("Expected textInputModifierNode to be " + node + " but was " + this.modifierNode);
+            Failures.illegalState("Expected textInputModifierNode to be " + node + " but was " + this.modifierNode);
         }
         this.modifierNode = null;
     }
