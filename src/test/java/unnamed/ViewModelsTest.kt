@@ -39,6 +39,14 @@ fun awaitUntil(done: () -> Boolean) {
     }
 }
 
+/** A player-screen control as the screen builds it: a bound reference with its kind. */
+fun control(viewModel: Any, name: String, kind: Int) =
+    PlayerControlAction(0, viewModel, viewModel.javaClass, name, "$name()V", 0, 0, kind)
+
+/** A one-argument callback as the screens build it. */
+fun callback(viewModel: Any, name: String, mode: Int) =
+    PlayerCallbacks(1, viewModel, viewModel.javaClass, name, "", 0, 0, mode)
+
 @RunWith(RobolectricTestRunner::class)
 class ViewModelsTest {
     private val folder: File = Files.createTempDirectory("media").toFile().apply {
@@ -73,16 +81,16 @@ class ViewModelsTest {
     @Test
     fun libraryListsScannedVideosSortedAndInEachViewMode() {
         val library = viewModel(LibraryViewModel::class)
-        library.refresh()
+        control(library, "refresh", 6).invoke()
         awaitUntil { library.state.value.videos.size == 3 && !library.busy.value }
-        library.setSort(VideoSort.Name)
+        callback(library, "setSort", 5).invoke(VideoSort.Name)
         awaitUntil { library.state.value.sort == VideoSort.Name }
         assertEquals(listOf("a.mp4", "b.mp4", "c.mkv"), library.state.value.videos.map { it.displayName })
         library.setSort(VideoSort.Size)
         awaitUntil { library.state.value.sort == VideoSort.Size }
         assertEquals(listOf("b.mp4", "c.mkv", "a.mp4"), library.state.value.videos.map { it.displayName })
         for (mode in LibraryViewMode.entries) {
-            library.setViewMode(mode)
+            callback(library, "setViewMode", 3).invoke(mode)
             awaitUntil { library.state.value.viewMode == mode }
         }
     }
@@ -97,7 +105,7 @@ class ViewModelsTest {
         awaitUntil { library.state.value.videos.any { it.displayName == "renamed.mp4" } }
         assertTrue(File(folder, "Movies/renamed.mp4").isFile)
         val c = library.state.value.videos.single { it.displayName == "c.mkv" }
-        library.deleteVideos(listOf(c.id))
+        callback(library, "deleteVideos", 6).invoke(listOf(c.id))
         awaitUntil { library.state.value.videos.size == 2 }
         assertFalse(File(folder, "Movies/c.mkv").exists())
     }
@@ -124,7 +132,7 @@ class ViewModelsTest {
         assertEquals(listOf(c, b), playlist().videos.map { it.id })
         library.replacePlaylistVideos(created, listOf(a))
         awaitUntil { playlist().videos.map { it.id } == listOf(a) }
-        library.deletePlaylist(created)
+        callback(library, "deletePlaylist", 4).invoke(created)
         awaitUntil { library.state.value.playlists.isEmpty() }
     }
 
@@ -136,32 +144,32 @@ class ViewModelsTest {
         awaitUntil { player.state.value.video?.id == id && player.player.isPlaying }
         assertEquals(30_000L, player.player.currentPosition)
 
-        player.seekForward()
-        player.seekForward()
+        control(player, "seekForward", 12).invoke()
+        control(player, "seekForward", 12).invoke()
         assertEquals(50_000L, player.state.value.positionMs)
         assertEquals("+10s", player.state.value.gestureMessage)
-        player.seekToFraction(1f)
+        callback(player, "seekToFraction", 13).invoke(1f)
         assertEquals(119_500L, player.state.value.positionMs)
 
-        player.toggleMute()
+        control(player, "toggleMute", 14).invoke()
         assertTrue(player.state.value.isMuted)
         assertEquals(0f, player.player.volume)
         assertEquals("Muted", player.state.value.gestureMessage)
-        player.toggleMute()
+        control(player, "toggleMute", 14).invoke()
         assertEquals(1f, player.player.volume)
         assertEquals("Sound on", player.state.value.gestureMessage)
-        player.toggleLock()
+        control(player, "toggleLock", 13).invoke()
         assertTrue(player.state.value.locked)
 
-        player.setPlaybackSpeed(1.5f)
+        callback(player, "setPlaybackSpeed", 10).invoke(1.5f)
         assertEquals(1.5f, player.player.playbackParameters.speed)
         assertEquals("1.5x", player.state.value.gestureMessage)
-        player.setPlaybackSpeed(9f)
+        callback(player, "setPlaybackSpeed", 10).invoke(9f)
         assertEquals(3f, player.state.value.playbackSpeed)
-        player.setRepeatMode(RepeatMode.One)
+        callback(player, "setRepeatMode", 9).invoke(RepeatMode.One)
         assertEquals(Player.REPEAT_MODE_ONE, player.player.repeatMode)
         assertEquals("Repeat One", player.state.value.gestureMessage)
-        player.nextZoomMode()
+        control(player, "nextZoomMode", 8).invoke()
         assertEquals(ZoomMode.Fill, player.state.value.zoomMode)
         assertEquals("Fill", player.state.value.gestureMessage)
 
@@ -176,15 +184,15 @@ class ViewModelsTest {
         resetPreferences()
         val id = videoWithProgress()
         val settings = viewModel(SettingsViewModel::class)
-        settings.setSeekAmountSeconds(19.6f)
-        settings.setOpenVideoMuted(true)
+        callback(settings, "setSeekAmountSeconds", 15).invoke(19.6f)
+        callback(settings, "setOpenVideoMuted", 14).invoke(true)
         awaitUntil { (component.playerSettingsProvider.get() as PlayerSettings).preferences.now().let { it.openVideoMuted && it.seekAmountSeconds == 20 } }
 
         val player = viewModel(VideoPlayerViewModel::class, "player", "videoId" to id.toString())
         awaitUntil { player.state.value.video?.id == id && player.state.value.isMuted }
         assertEquals(0f, player.player.volume)
         assertTrue(player.state.value.openVideoMuted)
-        player.seekBack()
+        control(player, "seekBack", 11).invoke()
         assertEquals(10_000L, player.state.value.positionMs)
     }
 }
