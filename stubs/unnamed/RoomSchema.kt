@@ -78,6 +78,10 @@ object ArrayLists {
 
     @JvmStatic
     fun listOf(element: String): List<String> = java.util.Collections.singletonList(element)
+
+    /** The suspend function SuspendContinuation re-enters; what it ran is not known, so it completes at once. */
+    @JvmStatic
+    suspend fun execute(owner: SuspendOwner?): Any? = Unit
 }
 
 object CursorCloser {

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class CancelOnlyContinuation extends JobListener {
-    public final Disposable cancellable;
+import kotlinx.coroutines.DisposableHandle;
 
-    public CancelOnlyContinuation(Disposable cancellable) {
+public final class CancelOnlyContinuation extends JobListener {
+    public final DisposableHandle cancellable;
+
+    public CancelOnlyContinuation(DisposableHandle cancellable) {
         this.cancellable = cancellable;
     }
 

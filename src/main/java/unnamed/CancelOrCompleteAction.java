@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CancelOrCompleteAction implements ClickCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CancelOrCompleteAction implements Function0 {
     public final int kind;
     public final TaskCallbacks receiver;
 

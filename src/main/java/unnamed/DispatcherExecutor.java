@@ -2,10 +2,13 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class DispatcherExecutor implements Executor {
-    public final n00 dispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-    public DispatcherExecutor(n00 dispatcher) {
+public final class DispatcherExecutor implements Executor {
+    public final CoroutineDispatcher dispatcher;
+
+    public DispatcherExecutor(CoroutineDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 
@@ -15,13 +18,13 @@ public final class DispatcherExecutor implements Executor {
     }
 
     /**
-     * Hands the runnable to the dispatcher when t7.I approves. Otherwise it runs at once on the
+     * Hands the runnable to the dispatcher when isDispatchNeeded approves. Otherwise it runs at once on the
      * calling thread.
      */
     @Override
     public final void execute(Runnable runnable) {
-        if (t7.I(dispatcher, ae0.e)) {
-            t7.H(dispatcher, ae0.e, runnable);
+        if (dispatcher.isDispatchNeeded(EmptyCoroutineContext.INSTANCE)) {
+            dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, runnable);
         } else {
             runnable.run();
         }

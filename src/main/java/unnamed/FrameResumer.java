@@ -1,11 +1,18 @@
 package unnamed;
 
-public class FrameResumer extends CoroutineBase implements StackFrameLink {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-    public final Continuation2 completion;
+public class FrameResumer extends AbstractCoroutine<Object> implements StackFrameLink {
 
-    public FrameResumer(Continuation2 continuation2, ContextMap coroutineContext) {
-        super(coroutineContext, true);
+    public final Continuation completion;
+
+    public FrameResumer(Continuation continuation2, CoroutineContext coroutineContext) {
+        super(coroutineContext, true, true);
         this.completion = continuation2;
     }
 
@@ -13,12 +20,12 @@ public class FrameResumer extends CoroutineBase implements StackFrameLink {
     public void afterCompletion(Object result) {
         // On completion the result goes through the intercepted continuation and is resumed
         // cancellably. afterResume resumes completion directly instead.
-        ResumeHelpers.resumeCancellable(CoreHelpers.interceptedOf(this.completion), StateRecovery.recoverResult(result));
+        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.completion), CompletionStateKt.recoverResult(result, this.completion));
     }
 
     @Override
     public final StackFrameLink getCallerFrame() {
-        Continuation2 continuation2 = this.completion;
+        Continuation continuation2 = this.completion;
         // Only a completion that is itself a frame is exposed, otherwise the frame chain ends
         // here.
         if (continuation2 instanceof StackFrameLink) {
@@ -29,7 +36,7 @@ public class FrameResumer extends CoroutineBase implements StackFrameLink {
 
     @Override
     public void afterResume(Object state) {
-        this.completion.resumeWith(StateRecovery.recoverResult(state));
+        this.completion.resumeWith(CompletionStateKt.recoverResult(state, this.completion));
     }
 
     public void onDispose() {}

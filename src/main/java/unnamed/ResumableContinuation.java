@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumableContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public int flags;
     public Object result;
     public int label;
     public final SuspendingTask owner;
     public SuspendingTask target;
 
-    public ResumableContinuation(SuspendingTask owner, BaseContinuation completion) {
+    public ResumableContinuation(SuspendingTask owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

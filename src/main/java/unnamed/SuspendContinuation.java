@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation extends BaseContinuation
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+public final class SuspendContinuation extends ContinuationImpl
 {
 	public Object result;
 
@@ -10,7 +14,7 @@ public final class SuspendContinuation extends BaseContinuation
 
 	public ObjectRef stateOwner;
 
-	public SuspendContinuation( Continuation2 completion )
+	public SuspendContinuation( Continuation completion )
 	{
 		super( completion );
 	}

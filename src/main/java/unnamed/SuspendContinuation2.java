@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public final ActionController owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation2(ActionController owner, BaseContinuation completion) {
+    public SuspendContinuation2(ActionController owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends oz {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.SharedFlow;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public iq2 sharedFlow;
+    public SharedFlow sharedFlow;
 
-    public SuspendResultContinuation(mz continuation) {
+    public SuspendResultContinuation(Continuation continuation) {
         super(continuation);
     }
 
