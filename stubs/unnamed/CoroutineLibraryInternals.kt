@@ -4,7 +4,12 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
+import androidx.sqlite.SQLiteConnection
+import java.io.InputStream
+import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /** A state of a cancellable continuation (kotlinx-coroutines' `NotCompleted` marker). */
 interface StateSymbol
@@ -59,3 +64,190 @@ class TaggedRunnable(private val kind: Int, private val owner: AppLifecycleOwner
 
 /** ProcessLifecycleOwner's activity-initialisation listener (kind 4); nothing attaches it. */
 class TaggedListener(private val kind: Int, private val owner: AppLifecycleOwner)
+
+// DataStore's file read (FileSource.kt)
+
+/** What FileSource.readAll gives back (DataStore's read value); `true` marks the empty default of a missing file. */
+class ReadResult(@JvmField val empty: Boolean)
+
+/** The serializer's read for FileSource: a file that could be opened gives a non-empty result. */
+object StreamReader {
+    @JvmStatic
+    fun read(stream: InputStream): ReadResult = ReadResult(false)
+}
+
+// Room's transactor, as RoomTransactionRunner and WithTransactionBlock name it
+
+/** The connection RoomTransactionRunner is handed: whether a transaction is open, and running a block in one. */
+interface TransactionScope {
+    suspend fun isInTransaction(): Boolean
+    suspend fun runInTransaction(mode: TransactionMode, block: (Any?) -> Any?): Any?
+}
+
+/** The same connection seen as the context a block runs on outside a transaction. */
+interface TransactionConnection {
+    fun createTransactionContext(): Any?
+}
+
+enum class TransactionMode { DEFERRED, IMMEDIATE }
+
+/** Room's `Transactor` in the form WithTransactionBlock uses. */
+interface Transactor {
+    suspend fun inTransaction(): Boolean
+    suspend fun <R> withTransaction(type: SQLiteTransactionType, block: suspend Transactor.() -> R): R
+
+    enum class SQLiteTransactionType { DEFERRED, IMMEDIATE, EXCLUSIVE }
+}
+
+/** The raw connection behind a transactor. */
+interface RawConnectionAccessor {
+    val rawConnection: SQLiteConnection
+}
+
+/** The invalidation tracker's refresh step; the stand-in tells observers as each write finishes, so it only reports. */
+class InvalidationRefresher {
+    fun refreshAsync(onRefreshScheduled: () -> Unit, onRefreshCompleted: () -> Unit) {
+        onRefreshScheduled()
+        onRefreshCompleted()
+    }
+}
+
+// InvalidationFlow's collectors: transformLatest's child, the legacy text field's input session, the indication
+
+/** The message of kotlinx-coroutines' ChildCancelledException (transformLatest cancels the previous child with it). */
+class ChildCancellationException(message: String) : CancellationException(message)
+
+/** transformLatest's flow: the transform run for each value. */
+interface TransformFlow {
+    val transform: suspend FlowCollector<Any?>.(Any?) -> Unit
+}
+
+/** transformLatest's child block: runs the flow's transform for one value. */
+class TransformTask(
+    private val flow: TransformFlow,
+    private val collector: FlowCollector<Any?>,
+    private val value: Any?,
+    @Suppress("unused") private val completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        flow.transform(collector, value)
+    }
+}
+
+interface TextInputService
+interface TextInputCallbacks
+
+interface TextInputState {
+    fun canStartSession(): Boolean
+}
+
+interface TextFieldConfig {
+    fun value(): Any?
+    val imeOptions: Any?
+}
+
+/** The legacy text field's input session; there is no input method behind the stand-in, so both do nothing. */
+object TextInputSessions {
+    @JvmStatic
+    fun startSession(service: TextInputService, state: TextInputState, value: Any?, callbacks: TextInputCallbacks, imeOptions: Any?) {}
+
+    @JvmStatic
+    fun endSession(state: TextInputState) {}
+}
+
+/** compose-foundation's interactions: press, focus and hover. */
+interface Interaction
+class PressStart : Interaction
+class PressRelease : Interaction
+class PressCancel : Interaction
+class FocusGained : Interaction
+class FocusLost : Interaction
+class HoverEnter : Interaction
+class HoverExit : Interaction
+
+/** The default indication's node: what it shows. */
+interface IndicationNode {
+    var isPressed: Boolean
+    var isFocused: Boolean
+    var isHovered: Boolean
+}
+
+/** Nothing is drawn in the stand-in, so a redraw request has nothing to do. */
+object DrawInvalidation {
+    @JvmStatic
+    fun invalidateDraw(node: IndicationNode) {}
+}
+
+// compose-foundation scrolling: pager/lazy jumps, fling and nested-scroll dispatch
+
+interface IndexedScroller {
+    suspend fun moveTo(index: Int)
+}
+
+interface IndexedHost {
+    val scroller: IndexedScroller
+}
+
+interface DefaultPagedScrollState {
+    suspend fun awaitReady()
+    fun coerceIndex(index: Int): Int
+    suspend fun snapToIndex(index: Int, offsetFraction: Float, forced: Boolean)
+}
+
+enum class Orientation { Vertical, Horizontal }
+
+/** Two floats packed in a Long, x high and y low, as Compose packs Offset and Velocity. */
+object SizeUtils {
+    @JvmStatic
+    fun getX(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+
+    @JvmStatic
+    fun getY(packed: Long): Float = Float.fromBits(packed.toInt())
+
+    @JvmStatic
+    fun pack(x: Float, y: Float): Long = (x.toBits().toLong() shl 32) or (y.toBits().toLong() and 0xFFFFFFFFL)
+
+    /** `copy(x, y)` with Kotlin's default mask: bit 1 keeps the old x, bit 2 the old y. */
+    @JvmStatic
+    fun copy(packed: Long, x: Float, y: Float, defaults: Int): Long =
+        pack(if (defaults and 1 != 0) getX(packed) else x, if (defaults and 2 != 0) getY(packed) else y)
+}
+
+/** A packed (x, y) pair as nested scrolling passes it. */
+class PackedValue(@JvmField val packed: Long) {
+    companion object {
+        /** Adds the pairs component by component, as Compose's Offset.plus does. */
+        @JvmStatic
+        fun combine(a: Long, b: Long): Long = SizeUtils.pack(SizeUtils.getX(a) + SizeUtils.getX(b), SizeUtils.getY(a) + SizeUtils.getY(b))
+    }
+}
+
+/** Nested scrolling's parent stages: what the parents take before and after the node's own scroll. */
+interface SizeAnimatorStages {
+    fun before(available: Long): PackedValue
+    fun after(consumed: Long, available: Long): PackedValue
+}
+
+/** The fling behaviour: animates from an initial velocity and gives back the velocity left over. */
+interface SizeAnimationDriver {
+    fun animate(frame: SizeAnimationFrame, initialValue: Float, continuation: Continuation<Any?>): Any?
+}
+
+/** compose-foundation's scrolling logic as SizeAnimationCoroutine and DurationTracker use it. */
+interface SizeAnimator {
+    val animator: SizeAnimationDriver
+    val orientation: Orientation
+    val stages: SizeAnimatorStages
+    fun adjust(value: Float): Float
+    fun perform(available: Long): PackedValue
+}
+
+interface SizeState {
+    var value: Long
+}
+
+/** The scroll scope a fling runs in. */
+interface SizeAnimationInput
+
+/** The scope the fling behaviour scrolls through. */
+class SizeAnimationFrame(@JvmField val owner: SizeAnimator, @JvmField val input: SizeAnimationInput)

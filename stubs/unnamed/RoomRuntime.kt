@@ -92,6 +92,16 @@ class InvalidationTracker(
         observers.removeAll { it.second === onChanged }
     }
 
+    /** Room syncs its triggers before a write transaction; here the connection sees every write, so there is nothing to sync. */
+    fun sync() {}
+
+    val refresher = InvalidationRefresher()
+    val onRefreshScheduled: () -> Unit = {}
+    val onRefreshCompleted: () -> Unit = {}
+
+    /** Room's refresh after a write; the observers were already told when the write finished. */
+    fun refreshAsync() = refresher.refreshAsync(onRefreshScheduled, onRefreshCompleted)
+
     fun notifyTablesChanged(changed: Set<String>) {
         val names = changed.map { it.lowercase() }.toSet()
         for ((watched, onChanged) in observers) {

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.datastore.core.Closeable
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
 
-open class FileResourceScope2(private val file: File) : Closeable2 {
+open class FileSource(private val file: File) : Closeable {
     private val closed = AtomicBoolean(false)
 
     suspend fun readAll(): ReadResult {

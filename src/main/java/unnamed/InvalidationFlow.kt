@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /** Flow collector whose behaviour is picked by [mode]; mode 3 emits the observed tables whose version changed. */
 class InvalidationFlow : FlowCollector<Any?> {
@@ -48,11 +52,8 @@ class InvalidationFlow : FlowCollector<Any?> {
                     job.cancel(ChildCancellationException("Child of the scoped flow was cancelled"))
                     job.join()
                 }
-                (holder as Ref.ObjectRef<Any?>).element = CoroutineLaunch.launch(
-                    context as CoroutineScope,
-                    null,
-                    TransformTask(source as TransformFlow, sink as FlowCollector<Any?>, value, null),
-                    1,
+                (holder as Ref.ObjectRef<Any?>).element = (context as CoroutineScope).launch(
+                    block = TransformTask(source as TransformFlow, sink as FlowCollector<Any?>, value, null),
                 )
             }
             1 -> {

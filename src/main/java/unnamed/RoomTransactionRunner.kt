@@ -17,7 +17,7 @@ class RoomTransactionRunner(
                 database.getInvalidationTracker().sync()
             }
         }
-        val result = g.runInTransaction(mode, TransactionBlock(2, null, block))
+        val result = g.runInTransaction(mode, block)
         // Deferred mode returns without scheduling a refresh.
         if (deferred) {
             return result

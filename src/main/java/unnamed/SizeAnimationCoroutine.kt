@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class SizeAnimationCoroutine(
     val sizeAnimator: SizeAnimator,
     val sizeState: SizeState,
@@ -57,7 +60,7 @@ class SizeAnimationCoroutine(
                 this.savedValue = startValue
                 label = 1
                 outcome = animator.animate(frame, initialValue, this)
-                if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) return outcome
+                if (outcome === COROUTINE_SUSPENDED) return outcome
                 target = owner
             }
             1 -> {
@@ -67,7 +70,7 @@ class SizeAnimationCoroutine(
                 target = input as SizeAnimator
                 Preconditions.throwOnFailure(result)
             }
-            else -> { Log2.fail("call to 'resume' before 'invoke' with coroutine"); return null }
+            else -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
         }
         val delta = target.adjust((outcome as Number).toFloat())
         // The adjusted result is written on the orientation's axis of the value read before

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 class SuspendingActionCoroutine(
     val actionController: ActionController,
     continuation: Continuation<*>?,
@@ -16,8 +20,8 @@ class SuspendingActionCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (variant) {
-        0 -> (create(p1 as CoroutineScopeRef, p2 as Continuation<*>) as SuspendingActionCoroutine).invokeSuspend(Unit)
-        else -> (create(p1 as CoroutineScopeRef, p2 as Continuation<*>) as SuspendingActionCoroutine).invokeSuspend(Unit)
+        0 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingActionCoroutine).invokeSuspend(Unit)
+        else -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingActionCoroutine).invokeSuspend(Unit)
     }
 
     /**
@@ -25,7 +29,7 @@ class SuspendingActionCoroutine(
      * with Unit.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 Preconditions.throwOnFailure(result)
@@ -33,7 +37,7 @@ class SuspendingActionCoroutine(
                 if (actionController.execute(this) === suspended) return suspended
             }
             1 -> { Preconditions.throwOnFailure(result) }
-            else -> { Log2.fail("call to 'resume' before 'invoke' with coroutine"); return null }
+            else -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
         }
         return Unit
     }

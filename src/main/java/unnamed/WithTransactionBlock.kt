@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.room.RoomDatabase
-import androidx.room.Transactor
-import androidx.room.coroutines.RawConnectionAccessor
 import androidx.sqlite.SQLiteConnection
 
 internal suspend fun <R> Transactor.withTransactionBlock(
@@ -15,7 +12,7 @@ internal suspend fun <R> Transactor.withTransactionBlock(
 } else {
     // Only the outermost call syncs, so observers see changes made before the write.
     if (!inTransaction()) {
-        database.invalidationTracker.sync()
+        database.getInvalidationTracker().sync()
     }
     // IMMEDIATE takes the write lock at the start.
     withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE) {
@@ -23,7 +20,7 @@ internal suspend fun <R> Transactor.withTransactionBlock(
     }.also {
         if (!inTransaction()) {
             // Ensure Flows reflect the rows mutated inside the transaction.
-            database.invalidationTracker.refreshAsync()
+            database.getInvalidationTracker().refreshAsync()
         }
     }
 }
