@@ -1,5 +1,6 @@
 // Stands in for the merged library receivers that ActionCoroutine.kt extends (a refreshable holder, a stored value,
-// compose-animation's Animatable, compose-ui's pointer-input timeout): the smallest shapes its code compiles against.
+// compose-animation's Animatable, compose-ui's pointer-input timeout, which TrackSelectionCollector also reads): the
+// smallest shapes their code compiles against.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -28,4 +29,11 @@ class TimeResult(@JvmField val positionMs: Long) : Exception("Timed out after $p
 
 interface ResumeTarget {
     val continuation: Continuation<Any?>?
+
+    /** The pointer-input node and its extended touch padding (packed width/height floats). */
+    val node: PointerNodeInfo
+    fun padding(): Long
+
+    /** `awaitPointerEvent(pass)` in the form compiled coroutines call it. */
+    fun awaitEvent(pass: PointerEventPass, continuation: Continuation<Any?>): Any?
 }

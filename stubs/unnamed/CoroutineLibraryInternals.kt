@@ -8,8 +8,13 @@ import androidx.sqlite.SQLiteConnection
 import java.io.InputStream
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /** A state of a cancellable continuation (kotlinx-coroutines' `NotCompleted` marker). */
 interface StateSymbol
@@ -39,10 +44,12 @@ interface SuspendingTask {
 /** The owner SuspendContinuation keeps. */
 interface SuspendOwner
 
-/** compose-foundation's press scope: `process` is re-entered by SuspendContinuation2, `execute` resets it. */
+/** compose-foundation's press scope: `process` is re-entered by SuspendContinuation2, `execute` resets it, a press ends released or cancelled. */
 interface ActionController {
     suspend fun process(): Any?
     fun execute(continuation: Continuation<Any?>): Any?
+    fun release()
+    fun cancel()
 }
 
 /** The suspend function SuspendResultContinuation re-enters; what it ran is not known, so it completes at once. */
@@ -251,3 +258,150 @@ interface SizeAnimationInput
 
 /** The scope the fling behaviour scrolls through. */
 class SizeAnimationFrame(@JvmField val owner: SizeAnimator, @JvmField val input: SizeAnimationInput)
+
+// compose-ui pointer input and compose-foundation's tap, selection and drag loops
+
+enum class PointerEventPass { Initial, Main, Final }
+
+/** A pointer change: its id, position (packed x/y floats), whether it is down, and whether a handler took it. */
+interface InputChange {
+    val id: Long
+    val position: Long
+    val pressed: Boolean
+    fun isConsumed(): Boolean
+    fun consume()
+}
+
+/** A pointer event: its changes and its type. */
+interface LoadResult {
+    val changes: List<InputChange>
+    val type: Int
+}
+
+/** The pointer-input node's size (packed width/height ints). */
+interface PointerNodeInfo {
+    val bounds: Long
+}
+
+/** The drag session TrackSelectionCollector ends. */
+interface SessionHolder {
+    var stopped: Boolean
+}
+
+interface GestureState
+interface GestureOwner
+interface GestureContext
+interface GesturePointerScope
+interface GestureCallback : Function<Unit>
+
+/** A tap position (packed x/y floats). */
+class PointerOffset(@JvmField val packed: Long)
+
+/** `onTap`. */
+interface TapCallback : (PointerOffset) -> Unit
+
+/** `onPress`: runs in the press scope with the down position. */
+interface PressHandler : suspend (ActionController, Long) -> Unit
+
+object SelectionUtils {
+    /** Whether the pointer with [id] is no longer down in [event]. */
+    @JvmStatic
+    fun isReleased(event: LoadResult, id: Long): Boolean = event.changes.none { it.id == id && it.pressed }
+
+    /** The selection gesture after its first down; the stand-in delivers no further pointer events, so it ends. */
+    @JvmStatic
+    suspend fun handleGesture(
+        scope: GesturePointerScope,
+        down: InputChange,
+        state: GestureState,
+        owner: GestureOwner,
+        onDrag: Function2<*, *, *>,
+        callback: GestureCallback,
+        context: GestureContext,
+    ) {}
+}
+
+object IdUtils {
+    @JvmStatic
+    fun sameId(a: Long, b: Long): Boolean = a == b
+}
+
+object FlowUtils {
+    /** The default `onPress`, which needs no task of its own. */
+    @JvmField
+    val noPressHandler: PressHandler = object : PressHandler {
+        override suspend fun invoke(scope: ActionController, position: Long) {}
+    }
+
+    /** `awaitFirstDown`: no pointer events reach the stand-in, so no down ever comes. */
+    @JvmStatic
+    suspend fun awaitDown(
+        scope: GesturePointerScope,
+        requireUnconsumed: Boolean = true,
+        pass: PointerEventPass = PointerEventPass.Main,
+    ): InputChange = awaitCancellation()
+
+    /** `waitForUpOrCancellation`: as for [awaitDown], nothing comes. */
+    @JvmStatic
+    suspend fun awaitUp(scope: GesturePointerScope, pass: PointerEventPass = PointerEventPass.Main): InputChange? =
+        awaitCancellation()
+
+    /** Launches [block] once [job] (the press reset) has finished. */
+    @JvmStatic
+    fun launchAfter(scope: CoroutineScope, job: Job, block: suspend CoroutineScope.() -> Unit): Job =
+        scope.launch {
+            job.join()
+            block()
+        }
+}
+
+/** The reset that starts each tap gesture: `pressScope.reset()`. */
+class PressResetTask(
+    private val controller: ActionController,
+    @Suppress("unused") private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { controller.execute(it as Continuation<Any?>) }
+    }
+}
+
+/** `onPress(down.position)` in the press scope. */
+class PressStartTask(
+    private val onPress: PressHandler,
+    private val controller: ActionController,
+    private val down: InputChange,
+    @Suppress("unused") private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        onPress(controller, down.position)
+    }
+}
+
+/** The end of a press: kind 1 releases it, kind 0 cancels it. */
+class PressEndTask(
+    private val controller: ActionController,
+    @Suppress("unused") private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 1) controller.release() else controller.cancel()
+    }
+}
+
+object MutableStateFlowHelper {
+    /** detectTapGestures' loop over gestures; no pointer events reach the stand-in, so it waits until cancelled. */
+    @JvmStatic
+    fun runPipeline(
+        recorder: ResumeTarget,
+        scope: CoroutineScope,
+        controller: ActionController,
+        onDoubleTap: Function2<Any?, Any?, Any?>,
+        onLongPress: Function2<Any?, Any?, Any?>,
+        onPress: Function3<Any?, Any?, Any?, Any?>,
+        onTap: Function2<Any?, Any?, Any?>,
+        continuation: Continuation<Any?>,
+    ): Any? = suspend { awaitCancellation() }.startCoroutineUninterceptedOrReturn(continuation)
+}

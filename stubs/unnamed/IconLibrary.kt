@@ -1,4 +1,4 @@
-// Stand-in for a holder of merged library helpers; here Room's execSQL.
+// Stand-in for a holder of merged library helpers; here Room's execSQL and compose-ui's pointer-change checks.
 package unnamed
 
 import androidx.sqlite.SQLiteConnection
@@ -7,5 +7,21 @@ object IconLibrary {
     @JvmStatic
     fun execSql(sql: String, connection: SQLiteConnection) {
         connection.prepare(sql).use { it.step() }
+    }
+
+    /** compose-ui's `changedToUp`, read as: the pointer is no longer down. */
+    @JvmStatic
+    fun isUp(change: InputChange): Boolean = !change.pressed
+
+    /** compose-ui's `isOutOfBounds(size, extendedTouchPadding)`: size packs two ints, position and padding two floats. */
+    @JvmStatic
+    fun isOutOfBounds(change: InputChange, size: Long, padding: Long): Boolean {
+        val x = SizeUtils.getX(change.position)
+        val y = SizeUtils.getY(change.position)
+        val padX = SizeUtils.getX(padding)
+        val padY = SizeUtils.getY(padding)
+        val width = (size ushr 32).toInt()
+        val height = size.toInt()
+        return x < -padX || x > width + padX || y < -padY || y > height + padY
     }
 }

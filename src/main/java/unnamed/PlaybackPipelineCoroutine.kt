@@ -1,14 +1,18 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 class PlaybackPipelineCoroutine(
-    val scope: CoroutineScopeRef,
+    val scope: CoroutineScope,
     val controller: ActionController,
-    val initializer: SuspendFunction,
-    val loader: SuspendFunction,
-    val handler: CollectorFunction,
-    val finisher: SuspendFunction,
+    val initializer: Function2<Any?, Any?, Any?>,
+    val loader: Function2<Any?, Any?, Any?>,
+    val handler: Function3<Any?, Any?, Any?, Any?>,
+    val finisher: Function2<Any?, Any?, Any?>,
     continuation: Continuation<*>?
-) : CoroutineBase(continuation), Function2<Any?, Any?, Any?> {
+) : CoroutineImpl(2, continuation), Function2<Any?, Any?, Any?> {
     var input: Any? = null
     var label = 0
 
@@ -17,8 +21,8 @@ class PlaybackPipelineCoroutine(
      * pipeline pieces.
      */
     override fun create(input: Any?, continuation: Continuation<*>?): Continuation<Unit> {
-        val handler: CollectorFunction = handler
-        val finisher: SuspendFunction = finisher
+        val handler: Function3<Any?, Any?, Any?, Any?> = handler
+        val finisher: Function2<Any?, Any?, Any?> = finisher
         val c = PlaybackPipelineCoroutine(scope, controller, initializer, loader, handler, finisher, continuation)
         c.input = input
         return c
@@ -41,11 +45,11 @@ class PlaybackPipelineCoroutine(
                 val value = MutableStateFlowHelper.runPipeline(
                     recorder, scope, controller, initializer, loader, handler, finisher, this
                 )
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (value === suspended) return suspended
             }
             1 -> { Preconditions.throwOnFailure(result) }
-            else -> { Log2.fail("call to 'resume' before 'invoke' with coroutine"); return null }
+            else -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
         }
         return Unit
     }

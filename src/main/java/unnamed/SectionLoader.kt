@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+
 /**
  * Both constructors feed one untyped field set, and invoke casts the fields back by kind. Each
  * constructor must pass values that match the casts for its kind.
@@ -21,7 +25,7 @@ class SectionLoader private constructor(
     ) : this(0, state, owner, firstFn, secondFn, context)
 
     constructor(
-        scope: CoroutineScopeRef,
+        scope: CoroutineScope,
         onPress: PressHandler,
         onTap: TapCallback,
         controller: ActionController
@@ -30,7 +34,7 @@ class SectionLoader private constructor(
     suspend fun invoke(pointerScope: GesturePointerScope) {
         when (kind) {
             0 -> {
-                val down = FlowUtils.awaitDown(pointerScope, false, Dispatcher.Initial)
+                val down = FlowUtils.awaitDown(pointerScope, false, PointerEventPass.Initial)
                 SelectionUtils.handleGesture(
                     pointerScope,
                     down,
@@ -42,11 +46,11 @@ class SectionLoader private constructor(
                 )
             }
             else -> {
-                val scope = owner as CoroutineScopeRef
+                val scope = owner as CoroutineScope
                 val controller = context as ActionController
                 // The reset job is started first so that later press tasks can be launched after
                 // it through launchAfter.
-                val job = CoroutineBuilders.startJob(scope, block = PressResetTask(controller, null, 0))
+                val job = scope.launch(start = CoroutineStart.UNDISPATCHED, block = PressResetTask(controller, null, 0))
                 val down = FlowUtils.awaitDown(pointerScope)
                 down.consume()
                 val onPress = firstFn as PressHandler
@@ -54,7 +58,7 @@ class SectionLoader private constructor(
                 if (onPress !== FlowUtils.noPressHandler) {
                     FlowUtils.launchAfter(scope, job, PressStartTask(onPress, controller, down, null, 24))
                 }
-                val up = FlowUtils.awaitUp(pointerScope, Dispatcher.Main)
+                val up = FlowUtils.awaitUp(pointerScope, PointerEventPass.Main)
                 // A null up ends the press with flag 0 and skips onTap. A real release ends it
                 // with flag 1 and then reports the up position.
                 if (up == null) {

@@ -1,11 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref.ObjectRef
+
 class TrackSelectionCollector(
     val session: SessionHolder,
-    val selectedRef: ObjectRef,
-    val fallbackRef: ObjectRef,
+    val selectedRef: ObjectRef<Any?>,
+    val fallbackRef: ObjectRef<Any?>,
     continuation: Continuation<*>?
-) : CoroutineBase(continuation), Function2<Any?, Any?, Any?> {
+) : CoroutineImpl(2, continuation), Function2<Any?, Any?, Any?> {
     var input: Any? = null
     var done = 0
     var label = 0
@@ -13,8 +17,8 @@ class TrackSelectionCollector(
     var loadResult: LoadResult? = null
 
     override fun create(input: Any?, continuation: Continuation<*>?): Continuation<Unit> {
-        val selectedRef: ObjectRef = selectedRef
-        val fallbackRef: ObjectRef = fallbackRef
+        val selectedRef: ObjectRef<Any?> = selectedRef
+        val fallbackRef: ObjectRef<Any?> = fallbackRef
         val c = TrackSelectionCollector(session, selectedRef, fallbackRef, continuation)
         c.input = input
         return c
@@ -24,7 +28,7 @@ class TrackSelectionCollector(
         .invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var doneC: Int
         val recorder: ResumeTarget
         var loadResult: LoadResult? = null
@@ -56,7 +60,7 @@ class TrackSelectionCollector(
                 finalResult = result
                 step = 2
             }
-            else -> { Log2.fail("call to 'resume' before 'invoke' with coroutine"); return null }
+            else -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
         }
         // Step 0 waits for the main pass, step 1 for the final pass, step 2 updates the selection
         while (true) {
@@ -69,7 +73,7 @@ class TrackSelectionCollector(
                     this.loadResult = null
                     done = doneC
                     label = 1
-                    mainResult = recorder.awaitEvent(Dispatcher.Main, this)
+                    mainResult = recorder.awaitEvent(PointerEventPass.Main, this)
                     if (mainResult === suspended) return suspended
                     step = 1
                 }
@@ -93,7 +97,7 @@ class TrackSelectionCollector(
                     this.loadResult = event
                     done = doneC
                     label = 2
-                    finalResult = recorder.awaitEvent(Dispatcher.Final, this)
+                    finalResult = recorder.awaitEvent(PointerEventPass.Final, this)
                     if (finalResult === suspended) return suspended
                     step = 2
                 }
