@@ -1,5 +1,5 @@
-// Stands in for library internals that the merged kotlinx-coroutines, lifecycle, savedstate, Room, DataStore and
-// compose-foundation files name but no served jar has in that form: the smallest shapes those files compile
+// Stands in for library internals that the merged kotlinx-coroutines, lifecycle-process, Room, DataStore, compose-ui
+// and compose-foundation files name but no served jar has in that form: the smallest shapes those files compile
 // against. Nothing in the app reaches them; where a body is needed it does the plain thing.
 package unnamed
 
@@ -44,7 +44,10 @@ interface SuspendingTask {
 /** The owner SuspendContinuation keeps. */
 interface SuspendOwner
 
-/** compose-foundation's press scope: `process` is re-entered by SuspendContinuation2, `execute` resets it, a press ends released or cancelled. */
+/**
+ * compose-foundation's press scope: `process` is re-entered by SuspendContinuation2, `execute` resets it, and a press
+ * ends released or cancelled.
+ */
 interface ActionController {
     suspend fun process(): Any?
     fun execute(continuation: Continuation<Any?>): Any?
@@ -59,7 +62,10 @@ object c21 {
     suspend fun c(value: Any?): Any? = Unit
 }
 
-/** ProcessLifecycleOwner's delayed pause (kind 23): with no activity resumed, ON_PAUSE goes out and the next resume sends ON_RESUME. */
+/**
+ * ProcessLifecycleOwner's delayed pause (kind 23): with no activity resumed, ON_PAUSE goes out and the next resume
+ * sends ON_RESUME again.
+ */
 class TaggedRunnable(private val kind: Int, private val owner: AppLifecycleOwner) : Runnable {
     override fun run() {
         if (owner.resumedCount == 0) {
@@ -156,7 +162,13 @@ interface TextFieldConfig {
 /** The legacy text field's input session; there is no input method behind the stand-in, so both do nothing. */
 object TextInputSessions {
     @JvmStatic
-    fun startSession(service: TextInputService, state: TextInputState, value: Any?, callbacks: TextInputCallbacks, imeOptions: Any?) {}
+    fun startSession(
+        service: TextInputService,
+        state: TextInputState,
+        value: Any?,
+        callbacks: TextInputCallbacks,
+        imeOptions: Any?,
+    ) {}
 
     @JvmStatic
     fun endSession(state: TextInputState) {}
@@ -225,7 +237,8 @@ class PackedValue(@JvmField val packed: Long) {
     companion object {
         /** Adds the pairs component by component, as Compose's Offset.plus does. */
         @JvmStatic
-        fun combine(a: Long, b: Long): Long = SizeUtils.pack(SizeUtils.getX(a) + SizeUtils.getX(b), SizeUtils.getY(a) + SizeUtils.getY(b))
+        fun combine(a: Long, b: Long): Long =
+            SizeUtils.pack(SizeUtils.getX(a) + SizeUtils.getX(b), SizeUtils.getY(a) + SizeUtils.getY(b))
     }
 }
 

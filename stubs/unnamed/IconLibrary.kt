@@ -13,7 +13,7 @@ object IconLibrary {
     @JvmStatic
     fun isUp(change: InputChange): Boolean = !change.pressed
 
-    /** compose-ui's `isOutOfBounds(size, extendedTouchPadding)`: size packs two ints, position and padding two floats. */
+    /** compose-ui's `isOutOfBounds(size, extendedTouchPadding)`: size packs two ints, position and padding floats. */
     @JvmStatic
     fun isOutOfBounds(change: InputChange, size: Long, padding: Long): Boolean {
         val x = SizeUtils.getX(change.position)

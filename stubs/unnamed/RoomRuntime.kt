@@ -92,7 +92,7 @@ class InvalidationTracker(
         observers.removeAll { it.second === onChanged }
     }
 
-    /** Room syncs its triggers before a write transaction; here the connection sees every write, so there is nothing to sync. */
+    /** Room syncs its triggers before a write; here the connection sees every write, so there is nothing to sync. */
     fun sync() {}
 
     val refresher = InvalidationRefresher()
