@@ -185,13 +185,6 @@ interface ContainerMember
 /** A pointer-input node the clickable node delegates to. */
 interface PointerInputDelegate : PointerInputNode, DelegatableUiNode
 
-/** A pointer event: its type (4 enter, 5 exit). */
-interface LoadResult {
-    val type: Int
-}
-
-enum class PointerEventPass { Initial, Main, Final }
-
 /** ViewConfiguration: the minimum touch target (packed dp floats). */
 interface ViewConfig {
     fun minimumTouchTargetSize(): Long
@@ -248,13 +241,6 @@ object MapDefaults {
 }
 
 // ---- compose-foundation interactions and the clickable node (FocusableInputNode)
-
-/** Interaction: press, hover and focus events on an interaction source. */
-interface Interaction
-class PressRelease(@JvmField val press: PressStart) : Interaction
-class PressCancel(@JvmField val press: PressStart) : Interaction
-class HoverEnter : Interaction
-class HoverExit(@JvmField val enter: HoverEnter) : Interaction
 
 /** MutableInteractionSource: a stream the clickable node emits its interactions to. */
 class MutableInteractions {
