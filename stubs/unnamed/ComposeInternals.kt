@@ -27,7 +27,10 @@ open class TreeNode {
     open fun parentNode(): TreeNode? = null
 }
 class LayoutTreeNode : TreeNode()
-class LocalKey(val defaultValue: Any?)
+/** A composition local: read through Composer.consume, its default unless a provider above gives a value. */
+class LocalKey(@JvmField val defaultValue: Any?) {
+    infix fun provides(value: Any?): ProvidedValue = ProvidedValue(this, value)
+}
 interface StateEntry
 interface ReleasableHandle { fun release() }
 
@@ -54,9 +57,16 @@ object SemanticsProps {
     fun setRole(receiver: SemanticsReceiver, role: Int) {}
 }
 
+/** The global snapshot's observers: writes go to observers (SwitchFunction 18 runs them); advance sends the apply notifications. */
 object SnapshotRegistry {
     @JvmField val LOCK = Any()
-    @JvmField val observers: MutableList<Any?> = ArrayList()
+    @JvmField var observers: List<Any?> = emptyList()
+
+    /** The stand-in applies every write at once, so an apply notification asks every composition for another pass. */
+    @JvmStatic
+    fun advance() {
+        Recomposer.invalidateAll()
+    }
 }
 
 class PageCountProvider(val kind: Int, val source: Any?)

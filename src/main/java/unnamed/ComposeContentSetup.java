@@ -5,18 +5,28 @@ import android.view.ViewGroup;
 
 import com.dralatec.videos.R;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
 public abstract class ComposeContentSetup {
     public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static final WrappedComposition setComposeContent(ComposeHostView container, ComposeViewContext viewContext, ContentLambda content) {
-        // Runs once per process. The first caller installs the apply observer and launches the
+    public static final WrappedComposition setComposeContent(ComposeHostView container, ComposeViewContext viewContext, ComposableLambda content) {
+        // Runs once per process. The first caller installs the write observer and launches the
         // coroutine that consumes its channel.
         if (SnapshotSetup.started.compareAndSet(false, true)) {
-            EventChannel flow = ChannelFactory.create(1, 6, null);
-            LibraryUiKt.launchCoroutineDefaults(Scopes.scopeOf((DispatcherContext) UiDispatchers.lazyMain.getValue()), null, new SuspendBlock(flow, null, 13), 3);
+            Channel flow = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) UiDispatchers.lazyMain.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(flow, null, 13));
             ObserverCallback observer = new ObserverCallback(14, flow);
-            synchronized (SnapshotRegistry.lock) {
-                SnapshotRegistry.applyObservers = CollectionsKt.plus(observer, SnapshotRegistry.applyObservers);
+            synchronized (SnapshotRegistry.LOCK) {
+                SnapshotRegistry.observers = CollectionsKt.plus(SnapshotRegistry.observers, observer);
             }
             SnapshotRegistry.advance();
         }
@@ -55,9 +65,9 @@ public abstract class ComposeContentSetup {
         if (existing != null) {
             wrappedComposition = existing;
         } else {
-            RootNode root = realComposeView.getRoot();
+            UiNode root = realComposeView.getRoot();
             NodeApplier adapter = new NodeApplier(root);
-            CompositionHandle composition = new CompositionHandle(viewContext.parentComposition, adapter);
+            Composition composition = new Composition(viewContext.parentComposition, adapter);
             wrappedComposition = new WrappedComposition(realComposeView, composition);
             realComposeView.setTag(R.id.wrapped_composition_tag, wrappedComposition);
         }
