@@ -1,6 +1,6 @@
 // Stands in for the merged library receivers that ActionCoroutine.kt extends (a refreshable holder, a stored value,
-// compose-animation's Animatable, compose-ui's pointer-input timeout, which TrackSelectionCollector also reads): the
-// smallest shapes their code compiles against.
+// compose-animation's Animatable, which PagingLoadTask also drives, compose-ui's pointer-input timeout, which
+// TrackSelectionCollector also reads): the smallest shapes their code compiles against.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -23,6 +23,20 @@ enum class Tags { DEFAULT }
 
 interface PlaylistSyncer {
     suspend fun sync(target: ProgressEvent, spec: Tags)
+
+    /** The internal animation state, the value converter, and the target and running holders PagingLoadTask drives. */
+    val state: SyncState
+    val converter: VectorConverter
+    val targetState: MutableState<Any?>
+    val runningState: MutableState<Boolean>
+
+    companion object {
+        /** endAnimation: the animation stops running. */
+        fun finish(syncer: PlaylistSyncer) {
+            syncer.state.active = false
+            syncer.runningState.value = false
+        }
+    }
 }
 
 class TimeResult(@JvmField val positionMs: Long) : Exception("Timed out after $positionMs ms")

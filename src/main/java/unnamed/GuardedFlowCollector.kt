@@ -1,7 +1,20 @@
 package unnamed
 
-class GuardedFlowCollector(val upstream: FlowSource, val action: CollectorFunction) : FlowSource {
-    override fun collect(collector: FlowCollector, continuation: Continuation<*>): Any? {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class GuardedFlowCollector(val upstream: Flow<Any?>, val action: Function3<Any?, Any?, Any?, Any?>) : Flow<Any?> {
+    // Flow's suspend collect runs the compiled body below with the caller's continuation; the body
+    // has the same JVM signature, hence its JVM name.
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        suspendCoroutineUninterceptedOrReturn<Unit> { collect(collector, it) }
+    }
+
+    @JvmName("collectFrom")
+    fun collect(collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? {
         // Reuse the caller's frame when it is resuming this call
         val frame = if (continuation is GuardedFlowContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -10,7 +23,7 @@ class GuardedFlowCollector(val upstream: FlowSource, val action: CollectorFuncti
             GuardedFlowContinuation(this, continuation)
         }
         val outcome = frame.result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var target = collector
         var owner = this
         var failure: Throwable? = null
@@ -29,7 +42,7 @@ class GuardedFlowCollector(val upstream: FlowSource, val action: CollectorFuncti
                 }
             }
             1 -> {
-                target = frame.collector as FlowCollector
+                target = frame.collector as FlowCollector<Any?>
                 owner = frame.held as GuardedFlowCollector
                 try {
                     Preconditions.throwOnFailure(outcome)
@@ -54,7 +67,7 @@ class GuardedFlowCollector(val upstream: FlowSource, val action: CollectorFuncti
                 checked.releaseIntercepted()
                 return Unit
             }
-            else -> { Log2.fail("call to 'resume' before 'invoke' with coroutine"); return null }
+            else -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
         }
         if (failure != null) {
             // Upstream failed: run the action with the error, then rethrow it
@@ -76,7 +89,7 @@ class GuardedFlowCollector(val upstream: FlowSource, val action: CollectorFuncti
             frame.held = checked
             frame.collector = null
             frame.label = 3
-            handler.call(checked, null, frame)
+            handler.invoke(checked, null, frame)
         } catch (e: Throwable) {
             checked.releaseIntercepted()
             throw e

@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
+import kotlinx.coroutines.CoroutineScope as InitScope
+import kotlinx.coroutines.sync.Mutex as SuspendLock
+import kotlinx.coroutines.withContext as withContextSuspend
+import unnamed.InitBlock as TransactionBlock
+import unnamed.InitStore as ValueStore
+
 internal class SuspendInitializer<T>(
     @JvmField val scope: InitScope,
     @JvmField val store: ValueStore<T>,
