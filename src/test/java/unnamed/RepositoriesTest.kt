@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +30,11 @@ class RepositoriesTest {
         File(this, "Clips/c.mkv").writeBytes(ByteArray(50))
     }
     private val media = installFolderMediaStore(folder)
+
+    @After
+    fun deleteMedia() {
+        folder.deleteRecursively()
+    }
     private val component = Robolectric.buildActivity(MainActivity::class.java).setup().get().component
     private val local = component.localVideoRepositoryProvider.get() as LocalVideoRepository
 

@@ -20,6 +20,7 @@ import java.io.File
 import java.nio.file.Files
 import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,6 +57,11 @@ class ViewModelsTest {
         File(this, "Movies/c.mkv").writeBytes(ByteArray(200))
     }
     private val media = installFolderMediaStore(folder)
+
+    @After
+    fun deleteMedia() {
+        folder.deleteRecursively()
+    }
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val component = activity.component
 
