@@ -98,7 +98,7 @@ class VideoPlayerViewModel(
     }
     
     // Keeps a seek target inside the media, stopping short of the very end.
-    internal fun clampPosition(
+    private fun clampPosition(
         position: Long,
         durationMs: Long,
     ): Long {
@@ -275,9 +275,9 @@ class VideoPlayerViewModel(
 
     fun seekToFraction(fraction: Float) {
         val durationMs = currentDurationMs()
-        // A duration of 1 or less skips the seek. Example: 0.5 of 120000 seeks to 60000.
+        // A duration of 1 or less skips the seek. Example: 0.5 of 120000 seeks to 60000; seekTo clamps.
         if (durationMs > 1L) {
-            seekTo(clampPosition((fraction.coerceIn(0f, 1f) * durationMs).toLong(), durationMs), durationMs)
+            seekTo((fraction.coerceIn(0f, 1f) * durationMs).toLong(), durationMs)
             scheduleControlsHide()
         }
     }
