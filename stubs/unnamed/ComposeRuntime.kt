@@ -278,12 +278,60 @@ class UiNode {
     @JvmField var compositeKeyHash = 0
     @JvmField val properties = LinkedHashMap<String, Any?>()
 
+    /** The node's own properties and those its modifier chain gives it (kind, text, description, states, handlers). */
+    fun props(): Map<String, Any?> {
+        val all = LinkedHashMap<String, Any?>()
+        (modifier as? UiModifier)?.let { all.putAll(it.properties()) }
+        all.putAll(properties)
+        return all
+    }
+
     /** The node and its children as indented text, one line each, with the properties that describe it. */
     fun describe(indent: String = ""): String = buildString {
-        append(indent).append(properties["kind"] ?: "Node")
-        for ((name, value) in properties) if (name != "kind" && value !is Function<*>) append(' ').append(name).append('=').append(value)
+        val props = props()
+        append(indent).append(props["kind"] ?: "Node")
+        for ((name, value) in props) if (name != "kind" && value !is Function<*>) append(' ').append(name).append('=').append(value)
         append('\n')
         for (child in children) append(child.describe("$indent  "))
+    }
+
+    /** This node and every node below it, in tree order. */
+    fun all(): List<UiNode> = listOf(this) + children.flatMap { it.all() }
+
+    /** The first node (in tree order) whose text or description is the given label, or null. */
+    fun find(label: String): UiNode? = all().firstOrNull { it.props()["text"] == label || it.props()["description"] == label }
+}
+
+/**
+ * The one way stand-in layouts and components record their node: start a node group, give the node its kind,
+ * modifier and properties (text, description, enabled, checked, selected, onClick, onLongClick, onValueChange,
+ * onTextChange, ...), run the content between start and end so children attach under it.
+ */
+object UiNodes {
+    @JvmStatic
+    fun start(composer: Composer, kind: String, modifier: Any?, vararg properties: Any?): UiNode {
+        composer.startReusableNode()
+        composer.useNode()
+        val node = composer.currentNode()
+        node.properties.clear()
+        node.properties["kind"] = kind
+        node.modifier = modifier
+        var i = 0
+        while (i + 1 < properties.size) {
+            node.properties[properties[i] as String] = properties[i + 1]
+            i += 2
+        }
+        return node
+    }
+
+    @JvmStatic
+    fun end(composer: Composer) = composer.end(true)
+
+    @JvmStatic
+    fun leaf(composer: Composer, kind: String, modifier: Any?, vararg properties: Any?): UiNode {
+        val node = start(composer, kind, modifier, *properties)
+        end(composer)
+        return node
     }
 }
 
@@ -393,20 +441,6 @@ object Recomposer {
             for (c in due) c.recompose()
         }
     }
-}
-
-/** A state holder: reads give the value; a write of a different value goes to the global write observers. */
-class MutableState<T>(value: T) {
-    @Volatile private var current: T = value
-
-    var value: T
-        get() = current
-        set(newValue) {
-            if (newValue != current) {
-                current = newValue
-                SwitchFunction(18).invoke(this)
-            }
-        }
 }
 
 /** The snapshot manager's write observer (kind 14): a write asks for an apply notification. */
