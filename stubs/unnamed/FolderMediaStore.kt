@@ -15,7 +15,8 @@ import java.io.File
  * The folder plays the part of the volume's parent: RELATIVE_PATH is "<folder name>/<sub dirs>/".
  * Ids are assigned in sorted path order to paths not seen before and kept for the provider's life (also
  * across a rename through [update]). Selections: clauses "col op ?|value" (op one of = != <> < <= > >=)
- * and "col IN (...)" joined by AND; others are ignored. Sort order: "col [ASC|DESC]" list.
+ * and "col IN (...)" joined by AND; others are ignored. Sort order: "col [ASC|DESC]" list. Duration, width and
+ * height come from the header of MP4-family files (see [readHeader]); other files give zeros.
  * Register it in tests with Robolectric.setupContentProvider(FolderMediaStore::class.java, "media").
  */
 class FolderMediaStore : ContentProvider() {
@@ -54,7 +55,8 @@ class FolderMediaStore : ContentProvider() {
         var count = 0
         for (row in select(uri, selection, selectionArgs)) {
             val file = File(row[Media.DATA] as String)
-            val target = File(file.parentFile, name)
+            // As a device's media store does, a name without an extension keeps the file's own.
+            val target = File(file.parentFile, if (name.contains('.')) name else name + "." + file.extension)
             if (target.exists() || !file.renameTo(target)) continue
             ids[target.absolutePath] = ids.remove(file.absolutePath)!!
             count++
@@ -107,6 +109,7 @@ class FolderMediaStore : ContentProvider() {
             val parent = file.parentFile!!
             val seconds = file.lastModified() / 1000
             val relative = parent.relativeTo(root).path.let { if (it.isEmpty()) root.name else root.name + "/" + it }
+            val header = readHeader(file)
             mapOf(
                 Media._ID to ids.getOrPut(file.absolutePath) { nextId++ },
                 Media.DISPLAY_NAME to file.name,
@@ -119,14 +122,73 @@ class FolderMediaStore : ContentProvider() {
                 Media.SIZE to file.length(),
                 Media.DATE_ADDED to seconds,
                 Media.DATE_MODIFIED to seconds,
-                Media.DURATION to 0L,
-                Media.WIDTH to 0,
-                Media.HEIGHT to 0,
+                Media.DURATION to header.durationMs,
+                Media.WIDTH to header.width,
+                Media.HEIGHT to header.height,
             )
         }
     }
 
+    /** What the media scanner reads from a file's header: duration in ms and the video's width and height. */
+    class Header(val durationMs: Long, val width: Int, val height: Int)
+
     companion object {
+        private val MP4_FAMILY = setOf("mp4", "m4v", "mov", "3gp")
+
+        /**
+         * Reads the MP4 family's movie header (duration over time scale) and the first track header with a size
+         * (the video track's width and height, 16.16 fixed point). Other containers and unreadable files give zeros.
+         */
+        fun readHeader(file: File): Header {
+            if (file.extension.lowercase() !in MP4_FAMILY) return Header(0, 0, 0)
+            return try {
+                val data = file.readBytes()
+                val moov = boxes(data, 0, data.size).firstOrNull { it.first == "moov" } ?: return Header(0, 0, 0)
+                var duration = 0L
+                var width = 0
+                var height = 0
+                for ((type, start, end) in boxes(data, moov.second, moov.third)) {
+                    if (type == "mvhd") {
+                        val v1 = data[start].toInt() == 1
+                        val scale = int(data, start + if (v1) 20 else 12)
+                        val units = if (v1) long(data, start + 24) else int(data, start + 16)
+                        if (scale > 0) duration = units * 1000 / scale
+                    } else if (type == "trak" && width == 0) {
+                        val tkhd = boxes(data, start, end).firstOrNull { it.first == "tkhd" } ?: continue
+                        val at = tkhd.second + if (data[tkhd.second].toInt() == 1) 88 else 76
+                        width = (int(data, at) shr 16).toInt()
+                        height = (int(data, at + 4) shr 16).toInt()
+                    }
+                }
+                Header(duration, width, height)
+            } catch (e: IndexOutOfBoundsException) {
+                Header(0, 0, 0)
+            }
+        }
+
+        /** The boxes between from and to: type, content start, content end. */
+        private fun boxes(data: ByteArray, from: Int, to: Int): List<Triple<String, Int, Int>> {
+            val list = ArrayList<Triple<String, Int, Int>>()
+            var at = from
+            while (at + 8 <= to) {
+                var size = int(data, at)
+                var header = 8
+                if (size == 1L) {
+                    size = long(data, at + 8)
+                    header = 16
+                } else if (size == 0L) size = (to - at).toLong()
+                if (size < header || at + size > to) break
+                list.add(Triple(String(data, at + 4, 4, Charsets.ISO_8859_1), at + header, (at + size).toInt()))
+                at += size.toInt()
+            }
+            return list
+        }
+
+        private fun int(data: ByteArray, at: Int): Long =
+            (0 until 4).fold(0L) { acc, i -> (acc shl 8) or (data[at + i].toLong() and 0xFF) }
+
+        private fun long(data: ByteArray, at: Int): Long = (int(data, at) shl 32) or int(data, at + 4)
+
         val MIME_TYPES = mapOf(
             "mp4" to "video/mp4", "mkv" to "video/x-matroska", "webm" to "video/webm", "3gp" to "video/3gpp",
             "mov" to "video/quicktime", "avi" to "video/avi", "m4v" to "video/x-m4v",

@@ -27,14 +27,14 @@ class FolderMediaStoreTest {
     @Test
     fun queryRenameDelete() {
         val folder = Files.createTempDirectory("videos").toFile()
-        File(folder, "a.mp4").writeBytes(ByteArray(3))
+        writeMp4(File(folder, "a.mp4"), 61_500, 1920, 1080)
         File(folder, "sub").mkdir()
         File(folder, "sub/b.mkv").writeBytes(ByteArray(5))
         File(folder, "c.txt").writeText("not a video")
         installFolderMediaStore(folder)
 
         val rows = names()
-        assertEquals(listOf("a.mp4", 3L, folder.name), rows[0].drop(1))
+        assertEquals(listOf("a.mp4", File(folder, "a.mp4").length(), folder.name), rows[0].drop(1))
         assertEquals(listOf("b.mkv", 5L, "sub"), rows[1].drop(1))
         assertEquals(2, rows.size)
         val (aId, bId) = rows.map { it[0] as Long }
@@ -53,7 +53,13 @@ class FolderMediaStoreTest {
             override fun onChange(selfChange: Boolean) { changes++ }
         })
 
-        assertEquals(1, resolver.update(bUri, ContentValues().apply { put(Media.DISPLAY_NAME, "z.mkv") }, null, null))
+        resolver.query(Media.EXTERNAL_CONTENT_URI, arrayOf(Media.DURATION, Media.WIDTH, Media.HEIGHT), null, null, Media._ID)!!.use {
+            it.moveToFirst()
+            assertEquals(listOf(61_500L, 1920L, 1080L), (0..2).map(it::getLong))
+            it.moveToNext()
+            assertEquals(listOf(0L, 0L, 0L), (0..2).map(it::getLong))
+        }
+        assertEquals(1, resolver.update(bUri, ContentValues().apply { put(Media.DISPLAY_NAME, "z") }, null, null))
         assertTrue(File(folder, "sub/z.mkv").exists())
         assertFalse(File(folder, "sub/b.mkv").exists())
         assertEquals(listOf(aId, "a.mp4"), names()[0].take(2))
