@@ -40,7 +40,22 @@ interface ReleasableHandle { fun release() }
 object SemanticsDefaults { @JvmField val DEFAULT = SemanticsValue() }
 object LayoutConstants { @JvmField val SPACING = 0 }
 object Dimens { @JvmField val DEFAULT = 0f }
-object AndroidLocals { @JvmField val LOCAL_CONTEXT = LocalKey(null) }
+object AndroidLocals {
+    @JvmField val LOCAL_CONTEXT = LocalKey(null)
+
+    /** LocalView: the host view the composition is shown in (the host provides it). */
+    @JvmField val LOCAL_VIEW = LocalKey(null)
+
+    @JvmStatic
+    fun localContext(): LocalKey = LOCAL_CONTEXT
+
+    /** LocalContext and LocalView under the names the player reads. */
+    @JvmField val localContext = LOCAL_CONTEXT
+    @JvmField val localView = LOCAL_VIEW
+
+    /** LocalConfiguration (the host provides the activity's; an empty Configuration otherwise). */
+    @JvmField val localConfiguration = LocalKey(android.content.res.Configuration())
+}
 
 object AppUtils {
     @JvmStatic

@@ -77,10 +77,17 @@ object TextJoin {
 // ---- compose-ui-text
 
 /** AnnotatedString (TransformedText); f is its text (the legacy text-input adapter). */
-class AnnotatedText(@JvmField val f: String = "")
+class AnnotatedText(@JvmField val f: String = "") {
+    @JvmField val text: String = f
+}
 
 /** OffsetMapping (TransformedText, the text-field key handling). */
-interface OffsetMapping { fun mapOffset(offset: Int): Int }
+interface OffsetMapping {
+    fun mapOffset(offset: Int): Int
+
+    /** originalToTransformed under the context menu's name. */
+    fun transform(offset: Int): Int = mapOffset(offset)
+}
 
 /** LinkAnnotation and TextLinkStyles (ClickableLinkAnnotation). */
 abstract class oa1
@@ -100,6 +107,19 @@ interface FocusStateSpec {
 }
 
 object ComposeUpdater {
+    /** Sets the composite key hash when it changed, then runs the node's key-hash update. */
+    @JvmStatic
+    fun update(hash: Int, composer: Composer, setter: NodeSetter, same: Composer, initializer: Any?) {
+        setter.set(composer.currentNode(), hash)
+    }
+
+    /** The same two steps under PlaybackSettingsContent's name: key hash, then the node's init step. */
+    @JvmStatic
+    fun apply(hash: Int, composer: Composer, setter: NodeSetter, same: Composer, initializer: Any?) {
+        setter.set(composer.currentNode(), hash)
+        ComposeNodeHelper.initialize(composer, initializer)
+    }
+
     @JvmStatic
     fun error(message: String): IllegalStateException = IllegalStateException(message)
 }
@@ -198,10 +218,32 @@ interface MutableStateHolder {
 }
 
 object StateFactory {
+    /** mutableStateOf(value). */
+    @JvmStatic
+    fun newState(value: Any?): MutableState<Any?> = MutableState(value)
+
     @JvmStatic
     fun createState(value: Any?): MutableStateHolder = object : MutableStateHolder {
         override var value: Any? = value
     }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., content): a "LazyColumn" node whose
+     * content declares items on a LazyListScope; every item runs (nothing is measured).
+     */
+    @JvmStatic
+    fun lazyColumn(
+        modifier: UiModifier?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
+        userScrollEnabled: Boolean, overscroll: Any?, content: Function1<Any?, Any?>, composer: Composer, changed: Int,
+    ) = LazyLists.column(modifier, content, composer)
+
+    /** mutableStateOf: a plain holder whose writes schedule another pass. */
+    @JvmStatic
+    fun mutableStateOf(value: Any?): MutableState<Any?> = MutableState(value)
+
+    /** StateFlow.collectAsState() as LibraryUiKt's DialogHost calls it (the same holder as Effects.collectAsState). */
+    @JvmStatic
+    fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): ValueHolder = Effects.collectAsState(flow, composer)
 }
 
 // ---- compose-foundation progress semantics (ScaleAction)
@@ -291,6 +333,15 @@ class SelectionResult(text: CharSequence, range: Long, classification: TextClass
 
 /** The text-classification state of a selection: its locales, and the latest result under a lock. */
 abstract class SelectionState {
+    /** What the text context menu (LambdaDispatcher2 kind 24) reads: editability, text, selection and classifier. */
+    @JvmField var selection: Offset? = null
+    @JvmField var offsetMapping: OffsetMapping? = null
+    @JvmField var classifier: ClassificationHolder? = null
+
+    open fun isEditable(): Boolean = false
+
+    open fun currentText(): AnnotatedText? = null
+
     @JvmField val lock = Mutex()
     @JvmField val state: MutableStateHolder = StateFactory.createState(null)
 
@@ -415,6 +466,10 @@ object SizeMath {
         Float.fromBits((size shr 32).toInt()) <= 0f || Float.fromBits((size and 0xffffffffL).toInt()) <= 0f
 
     fun areEqual(a: Long, b: Long): Boolean = a == b
+
+    /** IntSize equality (ModifiedLayoutNode). */
+    @JvmStatic
+    fun sameSize(a: Long, b: Long): Boolean = a == b
 }
 
 object SizeGeometry {

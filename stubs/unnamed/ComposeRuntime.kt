@@ -39,10 +39,13 @@ class Group(@JvmField val key: Int) {
 /** A restart scope as the compiled code fills it; the stand-in recomposes from the root, so it is never returned. */
 class RestartScope {
     @JvmField var updateBlock: Any? = null
+
+    /** The same restart block under the name LibraryUiKt and Screens use. */
+    @JvmField var block: Any? = null
 }
 
 /** The composition locals in force at a point of the composition. */
-class LocalValuesMap(@JvmField val values: Map<LocalKey, Any?>) {
+class LocalValuesMap(@JvmField val values: Map<LocalKey, Any?>) : LocalMap, LocalsMap {
     operator fun get(key: LocalKey): Any? = if (values.containsKey(key)) values[key] else key.defaultValue
 
     companion object {
@@ -149,6 +152,11 @@ class Composer(@JvmField val composition: Composition) {
 
     fun endReplaceableGroup() = endGroup()
 
+    /** Ends the innermost group, a node's when isNode (the compiled form's `endReplaceableGroup(true)`). */
+    fun endReplaceableGroup(isNode: Boolean) = endGroup()
+
+    fun endGroup(isNode: Boolean) = endGroup()
+
     fun startMovableGroup(key: Int, dataKey: Any?) = startGroup(key * 31 + dataKey.hashCode())
 
     fun endMovableGroup() = endGroup()
@@ -164,6 +172,9 @@ class Composer(@JvmField val composition: Composition) {
 
     /** Every body runs on every pass. */
     fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = true
+
+    /** The same question under another spelling: the body runs when true. */
+    fun shouldSkip(flags: Int, parametersChanged: Boolean): Boolean = true
 
     fun skipToGroupEnd() {
         val frame = current()
@@ -225,6 +236,12 @@ class Composer(@JvmField val composition: Composition) {
 
     fun currentLocalMap(): LocalValuesMap = locals
 
+    /** The same map under the name Screens' inlined layouts read. */
+    fun currentLocalValues(): LocalValuesMap = locals
+
+    /** The composition locals in force, as PlaybackSettingsContent's inlined layouts read them for their node. */
+    fun recomposeScope(): LocalValuesMap = locals
+
     /** Opens a group whose composition locals include the given values, until its end. */
     fun startProviders(values: Array<out ProvidedValue>) {
         startGroup(201)
@@ -259,6 +276,35 @@ class Composer(@JvmField val composition: Composition) {
 
     /** The node the innermost node group made, for the setters. */
     fun currentNode(): UiNode = nodeStack[nodeStack.size - 1]
+
+    // The obfuscated spellings ActionMenuContent, ActionMenuContent2 and ThemedTextContent call (GAPS J.1): too many
+    // call lines to rename within the line budget, so they answer here with the same meaning.
+    fun S(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(flags, parametersChanged)
+    fun V() = skipToGroupEnd()
+    fun P(): Any? = rememberedValue()
+    fun l0(value: Any?) = updateRememberedValue(value)
+    fun f(value: Any?): Boolean = changed(value)
+    fun j(key: LocalKey): Any? = consume(key)
+    fun l(): LocalValuesMap = currentLocalMap()
+    fun e0() = startReusableNode()
+    fun k(factory: NodeConstructor) = createNode(factory)
+    fun o0() = useNode()
+    fun a0(key: Int) = startReplaceGroup(key)
+    fun p(isNode: Boolean) = end(isNode)
+
+    // The second spelling of the same API (LibraryUiKt's library screens).
+    fun isInserting(): Boolean = inserting
+
+    fun getCompositionLocalMap(): LocalValuesMap = locals
+
+    fun endNode() = end(true)
+
+    fun defaultsInvalid(): Boolean = false
+
+    fun isSkipping(): Boolean = false
+
+    /** The nodes open at this point, outermost first (the last is currentNode()). */
+    fun openNodes(): List<UiNode> = nodeStack
 }
 
 /** Makes a node; the compiled code hands it to createNode. */

@@ -31,10 +31,18 @@ class MapBuilder(expectedSize: Int) {
     fun build(throwIfDuplicateKeys: Boolean): Map<String, Any?> = map.toMap()
 }
 
-object Checks {
-    @JvmStatic
-    fun checkNonNegative(value: Int, name: String) {
-        require(value >= 0) { "$name cannot be negative but was: $value" }
+class Checks(@JvmField val kind: Int) {
+    companion object {
+        @JvmStatic
+        fun checkNonNegative(value: Int, name: String) {
+            require(value >= 0) { "$name cannot be negative but was: $value" }
+        }
+
+        @JvmStatic
+        fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+        @JvmStatic
+        fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
     }
 }
 

@@ -70,6 +70,24 @@ object TableInfoReader {
 class TriggerNameList : ArrayList<String>()
 
 object ArrayLists {
+    /** Records a slot-table change at its index (LambdaDispatcher2 kind 8; nothing keeps the records here). */
+    @JvmStatic
+    fun record(tracker: Tracker, index: Int, value: Any?) {}
+
+    /** Arrays.asList: the settings sheet's speed options. */
+    @JvmStatic
+    fun asList(array: Array<out Any?>): List<Any?> = array.asList()
+
+    /** ActionMenuContent's caches of the Rounded.FastRewind (K) and Rounded.Folder (L) icons, built on first use. */
+    @JvmField var K: ImageVector? = null
+    @JvmField var L: ImageVector? = null
+
+    /** The Edit icon ActionMenuContent 2 shows. */
+    @JvmStatic
+    fun E(): ImageVector = editIcon ?: ImageVector("Rounded.Edit").also { editIcon = it }
+
+    private var editIcon: ImageVector? = null
+
     /** Compose's PointerIcon.Default (PointerHoverIconModifier). */
     @JvmField val DEFAULT_ICON = PointerIconValue(android.view.PointerIcon.TYPE_DEFAULT)
 
@@ -81,6 +99,14 @@ object ArrayLists {
 
     @JvmStatic
     fun listOf(element: String): List<String> = java.util.Collections.singletonList(element)
+
+    /** listOf(element) for any element (NavigationRestoreLambda's share of one video). */
+    @JvmStatic
+    fun listOf(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
+
+    /** listOf(vararg elements): the elements as a list (Screens.TABS). */
+    @JvmStatic
+    fun listOf(vararg elements: Any?): List<Any?> = elements.toList()
 
     /** The suspend function SuspendContinuation re-enters; what it ran is not known, so it completes at once. */
     @JvmStatic

@@ -30,8 +30,24 @@ class ByteSequence(@JvmField val data: ByteArray) {
 /** okio `ByteString.Companion` (Base64 reads it before encoding). */
 object ByteSequenceFactory
 
-/** compose-ui holder class that BaseDataSource extends. */
-abstract class BaseRecord
+/** compose-ui holder class that BaseDataSource extends; also the holder of navigation-compose's NavHost. */
+abstract class BaseRecord {
+    companion object {
+        /** The settings sheet's Rounded.RepeatOne icon, built on first use (PlaybackSettingsContent). */
+        @JvmField var repeatOneIcon: ImageVector? = null
+
+        /** NavHost(navController, modifier, startDestination, enter, exit, popEnter, popExit, builder). */
+        @JvmStatic
+        fun navHost(
+            controller: NavigationController, modifier: UiModifier, startDestination: String?, enter: Function1<*, *>, exit: Function1<*, *>,
+            popEnter: Function1<*, *>, popExit: Function1<*, *>, builder: Function1<*, *>, composer: Composer, changed: Int,
+        ) = NavHostKt.navHost(controller, modifier, startDestination, enter, exit, popEnter, popExit, builder, composer, changed)
+
+        /** compose-ui's alignment-line lookup of a coordinator (ModifiedLayoutNode): nothing is measured, so no line. */
+        @JvmStatic
+        fun calculateAlignment(coordinator: Any, line: Any): Int = Int.MIN_VALUE
+    }
+}
 
 /** coil: the image fetcher whose suspended `fetch` BitmapContinuation resumes; nothing decodes images here. */
 class BitmapFetcher {
@@ -217,7 +233,44 @@ abstract class ToggleItem {
 }
 
 /** compose-runtime node helper, as the type Buffer takes. */
-class ComposeNodeHelper
+class ComposeNodeHelper {
+    /** Updater.set / init on the composer's current node (the inlined layouts' node setters). */
+    companion object {
+        @JvmStatic
+        fun setValue(setter: NodeSetter, composer: Composer, value: Any?) = setter.set(composer.currentNode(), value)
+
+        @JvmStatic
+        fun setNodeSetter(composer: Composer, initializer: Any?) {}
+
+        // ActionMenuContent's merged spellings of the same two calls.
+        @JvmStatic
+        fun x(setter: NodeSetter, composer: Composer, value: Any?) = setter.set(composer.currentNode(), value)
+
+        @JvmStatic
+        fun w(composer: Composer, initializer: Any?) {
+            if (initializer is NodeAssertion) initializer.apply(composer.currentNode())
+        }
+
+        // PlaybackSettingsContent's spellings: set a value, and run the node's init step.
+        @JvmStatic
+        fun set(setter: NodeSetter, composer: Composer, value: Any?) = setter.set(composer.currentNode(), value)
+
+        @JvmStatic
+        fun initialize(composer: Composer, initializer: Any?) {
+            when (initializer) {
+                is NodeSetter -> initializer.set(composer.currentNode(), null)
+                is NodeAssertion -> initializer.apply(composer.currentNode())
+            }
+        }
+
+        /** Screens' spelling of the node's step after the setters (the composite-key-hash update). */
+        @JvmStatic
+        fun applyHashSetter(composer: Composer, step: NodeAssertion) = step.apply(composer.currentNode())
+
+        /** ActionMenuContent's cache of the Rounded.LockOpen icon, built on first use. */
+        @JvmField var d: ImageVector? = null
+    }
+}
 
 /** The readiness flag a helper-built Buffer keeps. */
 class ReadinessTracker(@JvmField val owner: Buffer, @JvmField val helper: ComposeNodeHelper) {

@@ -1,13 +1,19 @@
 package unnamed;
 
 import com.dralatec.videos.core.model.AppPreferences;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each instance runs only the branch its index selects. Index 0 takes a String and a LabelPart,
  * and every other index takes a qo0 and a boxed Integer. A mismatched pair fails with
  * ClassCastException at the first cast.
  */
-public final class ActionMenuContent implements vn0 {
+public final class ActionMenuContent implements Function2<Object, Object, Object> {
 
     public final int index;
 
@@ -20,7 +26,7 @@ public final class ActionMenuContent implements vn0 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.index) {
             // Joins the accumulated label and the next part with a comma
             case 0 -> {
@@ -34,7 +40,7 @@ public final class ActionMenuContent implements vn0 {
             }
             // Clear history icon
             case 1 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 // Unboxing means a null second argument throws NullPointerException here, before
                 // anything is drawn.
                 int changed = (Integer) p2;
@@ -51,7 +57,7 @@ public final class ActionMenuContent implements vn0 {
             }
             // Edit icon
             case 2 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -64,7 +70,7 @@ public final class ActionMenuContent implements vn0 {
             }
             // Move up icon
             case 3 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // This branch tests S the other way round, drawing inside the if and calling V in
                 // the else. Both paths still end at the single return of b03.a.
@@ -97,7 +103,7 @@ public final class ActionMenuContent implements vn0 {
             }
             // Sort icon
             case 4 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -108,7 +114,7 @@ public final class ActionMenuContent implements vn0 {
             }
             // Move down icon
             case 5 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -139,7 +145,7 @@ public final class ActionMenuContent implements vn0 {
             }
             // Back icon
             case 6 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -152,7 +158,7 @@ public final class ActionMenuContent implements vn0 {
             }
             // More icon
             case 7 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -163,7 +169,7 @@ public final class ActionMenuContent implements vn0 {
             }
             // Delete playlist title
             case 8 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -178,7 +184,7 @@ public final class ActionMenuContent implements vn0 {
             }
             // Delete playlist message
             case 9 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -190,7 +196,7 @@ public final class ActionMenuContent implements vn0 {
             }
             // More actions icon
             case 10 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -203,7 +209,7 @@ public final class ActionMenuContent implements vn0 {
             }
             // Playlist name label
             case 11 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -215,7 +221,7 @@ public final class ActionMenuContent implements vn0 {
             }
             // Rename video title
             case 12 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -227,7 +233,7 @@ public final class ActionMenuContent implements vn0 {
             }
             // Name label
             case 13 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -239,7 +245,7 @@ public final class ActionMenuContent implements vn0 {
             }
             // Details title
             case 14 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -251,20 +257,20 @@ public final class ActionMenuContent implements vn0 {
             }
             // Media access permission row
             case 15 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
                     return b03.a;
                 }
-                bg1 modifier2 = FileUtils.L(yf1.a, 18.0F, 15.0F);
-                fk b2 = ThemeTokens.p;
+                UiModifier modifier2 = FileUtils.L(EmptyModifier.INSTANCE, 18.0F, 15.0F);
+                VerticalAlignment b2 = ThemeTokens.p;
                 fb2 rowMeasure = LayoutFactory.a(ColorTokens.a, b2, composer, 48);
                 // The key folds the 64-bit T into an int as high half XOR low half. For example, T
                 // = 0x1_0000_0002 gives 1 ^ 2 = 3.
-                int compKey = Long.hashCode(composer.T);
-                gw1 rec = composer.l();
-                bg1 mod = ListEquality.X(composer, modifier2);
+                int compKey = Long.hashCode(composer.compoundKeyHash);
+                LocalValuesMap rec = composer.l();
+                UiModifier mod = ListEquality.X(composer, modifier2);
                 NodeConstructor ctor = NodeFactory.b;
                 // The row node opened here is closed by p(true) just before this branch returns.
                 // The folder icon, the label and the chevron are emitted between the two calls.
@@ -272,7 +278,7 @@ public final class ActionMenuContent implements vn0 {
                 composer.e0();
                 // This reads the S field, not the S method used in the check above. When it is
                 // set, a node is made through ctor; otherwise o0 is called.
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.k(ctor);
                 } else {
                     composer.o0();
@@ -312,9 +318,9 @@ public final class ActionMenuContent implements vn0 {
                 long l = ((ContentColorValues) composer.j(ContentColorLocal.a)).q;
                 // No content description is passed for this icon. The row's text label sits next
                 // to it.
-                IconComposables.a(ArrayLists.L, null, yj2.g(yf1.a, 26.0F), l, composer, 432, 0);
-                bg1 modifier3 = FileUtils.M(new SwitchSpec(1.0F, true), 16.0F, 0.0F, 2);
-                lv2 b3 = ((ThemeStyles) composer.j(qz2.a)).h;
+                IconComposables.a(ArrayLists.L, null, yj2.g(EmptyModifier.INSTANCE, 26.0F), l, composer, 432, 0);
+                UiModifier modifier3 = FileUtils.M(new SwitchSpec(1.0F, true), 16.0F, 0.0F, 2);
+                TextStyleSpec b3 = ((ThemeStyles) composer.j(qz2.a)).h;
                 // Unlike the plain text branches, this label gets a modifier, a color,
                 // TextColors.i and the style h from qz2.a. Its trailing arguments differ from the
                 // 262142 form accordingly.
@@ -341,7 +347,7 @@ public final class ActionMenuContent implements vn0 {
                     ViewModelScope.t = builder.b();
                 }
                 long l2 = ((ContentColorValues) composer.j(ContentColorLocal.a)).s;
-                IconComposables.a(ViewModelScope.t, null, yj2.g(yf1.a, 24.0F), l2, composer, 432, 0);
+                IconComposables.a(ViewModelScope.t, null, yj2.g(EmptyModifier.INSTANCE, 24.0F), l2, composer, 432, 0);
                 // This closes the row node opened by e0. It must run after the chevron, or the
                 // chevron would not belong to this row.
                 composer.p(true);
@@ -349,7 +355,7 @@ public final class ActionMenuContent implements vn0 {
             }
             // Back icon
             case 16 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -362,7 +368,7 @@ public final class ActionMenuContent implements vn0 {
             }
             // Playlist options icon
             case 17 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -373,7 +379,7 @@ public final class ActionMenuContent implements vn0 {
             }
             // Provides the app preferences of the view model to the content
             case 18 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -381,15 +387,15 @@ public final class ActionMenuContent implements vn0 {
                 } else {
                     // The owner is looked up at each draw that gets past the check. A missing
                     // owner takes the else branch below.
-                    StoreOwner current = ViewModelOwners.a(composer);
+                    ViewModelStoreOwner current = ViewModelOwnerLocal.current(composer);
                     if (current != null) {
-                        ViewModelFactoryHolder factory = ColorTokens.p(current, composer);
+                        ViewModelProvider.Factory factory = ColorTokens.p(current, composer);
                         // Creation extras come from the owner when it implements HasExtras.
                         // Otherwise CreationExtrasDefaults.b is used.
-                        c10 extras = current instanceof HasExtras ? ((HasExtras) current).e() : CreationExtrasDefaults.b;
+                        CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         // The view model is resolved through the owner, the factory from
                         // ColorTokens.p and the extras above.
-                        AppViewModel viewModel = (AppViewModel) ViewModelHelper.P(b72.a(AppViewModel.class), current, factory, extras, composer);
+                        AppViewModel viewModel = (AppViewModel) ViewModelHelper.P(Reflection.getOrCreateKotlinClass(AppViewModel.class), current, factory, extras, composer);
                         // The preferences come from viewModel.preferences through ListEquality.E and are
                         // read once per pass. The value handed down is whatever getValue returns
                         // at this moment.
@@ -397,13 +403,13 @@ public final class ActionMenuContent implements vn0 {
                         // The dispatcher captures viewModel, so the content built from it works
                         // against the same instance whose preferences are provided.
                         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(2, viewModel);
-                        // Both the preferences and the content lambda go to ProviderHolder.a in
+                        // Both the preferences and the content lambda go to PreferencesScreen.show in
                         // one call. The content is built from lambdaDispatcher here.
-                        ProviderHolder.a(appPreferences, ColorTokens.D(1085843139, lambdaDispatcher, composer), composer, 48);
+                        PreferencesScreen.show(appPreferences, ColorTokens.D(1085843139, lambdaDispatcher, composer), composer, 48);
                     } else {
                         // This branch returns null rather than b03.a once the message is passed to
                         // CoroutineErrors.o. It is the only branch whose result can be null.
-                        CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
                     return b03.a;
@@ -411,7 +417,7 @@ public final class ActionMenuContent implements vn0 {
             }
             // Lock controls icon
             case 19 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -466,34 +472,34 @@ public final class ActionMenuContent implements vn0 {
                 // PlayerComposablesKt.ACCENT_COLOR rather than a themed content color, so theme
                 // changes do not recolor them.
                 long l3 = PlayerComposablesKt.ACCENT_COLOR;
-                IconComposables.a(ComposeNodeHelper.d, "Lock controls", yj2.g(yf1.a, 29.0F), l3, composer, 3504, 0);
+                IconComposables.a(ComposeNodeHelper.d, "Lock controls", yj2.g(EmptyModifier.INSTANCE, 29.0F), l3, composer, 3504, 0);
                 return b03.a;
             }
             // Player back icon
             case 20 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
                     return b03.a;
                 }
-                IconComposables.a(ViewModelScope.p(), "Back", yj2.g(yf1.a, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                IconComposables.a(ViewModelScope.p(), "Back", yj2.g(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
                 return b03.a;
             }
             // Player more icon
             case 21 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
                     return b03.a;
                 }
-                IconComposables.a(ActionIcons.x(), "More", yj2.g(yf1.a, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                IconComposables.a(ActionIcons.x(), "More", yj2.g(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
                 return b03.a;
             }
             // Rotate icon
             case 22 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -548,12 +554,12 @@ public final class ActionMenuContent implements vn0 {
                     ImageVectorBuilder.a(builder, path.a, SolidColor);
                     IconLibrary.b = builder.b();
                 }
-                IconComposables.a(IconLibrary.b, "Rotate", yj2.g(yf1.a, 28.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                IconComposables.a(IconLibrary.b, "Rotate", yj2.g(EmptyModifier.INSTANCE, 28.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
                 return b03.a;
             }
             // Rewind icon
             case 23 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -584,12 +590,12 @@ public final class ActionMenuContent implements vn0 {
                     ImageVectorBuilder.a(builder, path.a, SolidColor);
                     ArrayLists.K = builder.b();
                 }
-                IconComposables.a(ArrayLists.K, "Back", yj2.g(yf1.a, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                IconComposables.a(ArrayLists.K, "Back", yj2.g(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
                 return b03.a;
             }
             // Fast forward icon
             case 24 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -620,12 +626,12 @@ public final class ActionMenuContent implements vn0 {
                     ImageVectorBuilder.a(builder, path.a, SolidColor);
                     SeekIcons.k = builder.b();
                 }
-                IconComposables.a(SeekIcons.k, "Forward", yj2.g(yf1.a, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                IconComposables.a(SeekIcons.k, "Forward", yj2.g(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
                 return b03.a;
             }
             // Close icon
             case 25 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -658,12 +664,12 @@ public final class ActionMenuContent implements vn0 {
                     ImageVectorBuilder.a(builder, path.a, SolidColor);
                     LibraryUiKt.cachedIconA = builder.b();
                 }
-                IconComposables.a(LibraryUiKt.cachedIconA, "Close", yj2.g(yf1.a, 25.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                IconComposables.a(LibraryUiKt.cachedIconA, "Close", yj2.g(EmptyModifier.INSTANCE, 25.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
                 return b03.a;
             }
             // Video info title
             case 26 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -675,7 +681,7 @@ public final class ActionMenuContent implements vn0 {
             }
             // Unlock controls icon
             case 27 -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -683,15 +689,15 @@ public final class ActionMenuContent implements vn0 {
                 }
                 // This icon comes from MathUtils.w() on every draw. No cache check is made in this
                 // branch.
-                xu0 w = MathUtils.w();
+                ImageVector w = MenuIcons.lock();
                 long l = PlayerComposablesKt.ACCENT_COLOR;
-                IconComposables.a(w, "Unlock controls", yj2.g(yf1.a, 34.0F), l, composer, 3504, 0);
+                IconComposables.a(w, "Unlock controls", yj2.g(EmptyModifier.INSTANCE, 34.0F), l, composer, 3504, 0);
                 return b03.a;
             }
 
             // Settings icon
             default -> {
-                qo0 composer = (qo0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -699,11 +705,11 @@ public final class ActionMenuContent implements vn0 {
                 }
                 // This default branch also handles every index this switch does not list, not only
                 // the Settings case.
-                xu0 v = ComposeNodeHelper.r();
+                ImageVector v = MenuIcons.settings();
                 // Settings uses the a content color, while other toolbar icons here use o or s, or
                 // leave the color at 0L.
                 long l4 = ((ContentColorValues) composer.j(ContentColorLocal.a)).a;
-                IconComposables.a(v, "Settings", yj2.g(yf1.a, 30.0F), l4, composer, 432, 0);
+                IconComposables.a(v, "Settings", yj2.g(EmptyModifier.INSTANCE, 30.0F), l4, composer, 432, 0);
                 return b03.a;
             }
         }

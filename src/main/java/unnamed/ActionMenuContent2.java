@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable content for a four-item action menu. Variant 0 builds Rename, Share, Delete and
  * Details. Every other variant takes the default branch, so any non-zero value behaves like 1.
  */
-public final class ActionMenuContent2 implements wn0 {
+public final class ActionMenuContent2 implements Function3<Object, Object, Object, Object> {
     /**
      * The callback field names only describe variant 0. The default branch reuses the same four
      * fields, in the same order, for different labels.
      */
     public final int variant;
     // variant 1 uses the four callbacks for "Add videos", "Rename", "Edit" and "Delete"
-    public final fn0 onRename;
-    public final fn0 onShare;
-    public final fn0 onDelete;
-    public final fn0 onDetails;
-    public final vi1 handler;
+    public final Function0 onRename;
+    public final Function0 onShare;
+    public final Function0 onDelete;
+    public final Function0 onDetails;
+    public final MutableState handler;
 
-    public ActionMenuContent2(fn0 onRename, fn0 onShare, fn0 onDelete, fn0 onDetails, vi1 handler, int variant) {
+    public ActionMenuContent2(Function0 onRename, Function0 onShare, Function0 onDelete, Function0 onDetails, MutableState handler, int variant) {
         this.variant = variant;
         this.onRename = onRename;
         this.onShare = onShare;
@@ -27,19 +31,19 @@ public final class ActionMenuContent2 implements wn0 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
-        b03 unit = b03.a;
-        wf empty = lw.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        Object empty = ComposerConstants.EMPTY;
         switch (this.variant) {
             case 0: {
-                xs scope = (xs) obj;
-                qo0 composer = (qo0) obj2;
+                Object scope = obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 // Items are emitted unless, of the bits 0x11, only 0x10 is set. In that case the
                 // composer skips the body through V().
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
-                    xu0 renameIcon = ea2.R();
+                    ImageVector renameIcon = LibraryUiKt.getDriveFileRenameOutlineIcon();
                     boolean renameChanged = composer.f(this.onRename);
                     Object renameClick = composer.P();
                     // The click object is cached in the composer's slot. It is rebuilt only when
@@ -51,47 +55,47 @@ public final class ActionMenuContent2 implements wn0 {
                         renameClick = new o71(this.onRename, this.handler, 0);
                         composer.l0(renameClick);
                     }
-                    ea2.b(renameIcon, "Rename", false, (fn0) renameClick, composer, 48, 4);
+                    LibraryUiKt.MenuItemRow(renameIcon, "Rename", false, (Function0) renameClick, composer, 48, 4);
                     // ea2.A runs between items only, never after the last one.
                     ea2.A(composer, 0);
-                    xu0 shareIcon = n01.y();
+                    ImageVector shareIcon = MenuIcons.share();
                     boolean shareChanged = composer.f(this.onShare);
                     Object shareClick = composer.P();
                     if (shareChanged || shareClick == empty) {
                         shareClick = new o71(this.onShare, this.handler, 1);
                         composer.l0(shareClick);
                     }
-                    ea2.b(shareIcon, "Share", false, (fn0) shareClick, composer, 48, 4);
+                    LibraryUiKt.MenuItemRow(shareIcon, "Share", false, (Function0) shareClick, composer, 48, 4);
                     ea2.A(composer, 0);
-                    xu0 deleteIcon = we1.E();
+                    ImageVector deleteIcon = MenuIcons.delete();
                     boolean deleteChanged = composer.f(this.onDelete);
                     Object deleteClick = composer.P();
                     if (deleteChanged || deleteClick == empty) {
                         deleteClick = new o71(this.onDelete, this.handler, 2);
                         composer.l0(deleteClick);
                     }
-                    ea2.b(deleteIcon, "Delete", false, (fn0) deleteClick, composer, 48, 4);
+                    LibraryUiKt.MenuItemRow(deleteIcon, "Delete", false, (Function0) deleteClick, composer, 48, 4);
                     ea2.A(composer, 0);
-                    xu0 detailsIcon = oz0.M();
+                    ImageVector detailsIcon = MenuIcons.info();
                     boolean detailsChanged = composer.f(this.onDetails);
                     Object detailsClick = composer.P();
                     if (detailsChanged || detailsClick == empty) {
                         detailsClick = new o71(this.onDetails, this.handler, 3);
                         composer.l0(detailsClick);
                     }
-                    ea2.b(detailsIcon, "Details", false, (fn0) detailsClick, composer, 48, 4);
+                    LibraryUiKt.MenuItemRow(detailsIcon, "Details", false, (Function0) detailsClick, composer, 48, 4);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
             default: {
-                xs scope = (xs) obj;
-                qo0 composer = (qo0) obj2;
+                Object scope = obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
-                    xu0 addIcon = el.C();
+                    ImageVector addIcon = MenuIcons.playlistAdd();
                     // The field passed to composer.f must be the one the o71 wraps. If they
                     // diverge, a changed callback would not replace the cached click.
                     boolean addChanged = composer.f(this.onRename);
@@ -100,34 +104,34 @@ public final class ActionMenuContent2 implements wn0 {
                         addClick = new o71(this.onRename, this.handler, 5);
                         composer.l0(addClick);
                     }
-                    ea2.b(addIcon, "Add videos", false, (fn0) addClick, composer, 48, 4);
+                    LibraryUiKt.MenuItemRow(addIcon, "Add videos", false, (Function0) addClick, composer, 48, 4);
                     ea2.A(composer, 0);
-                    xu0 renameIcon = ea2.R();
+                    ImageVector renameIcon = LibraryUiKt.getDriveFileRenameOutlineIcon();
                     boolean renameChanged = composer.f(this.onShare);
                     Object renameClick = composer.P();
                     if (renameChanged || renameClick == empty) {
                         renameClick = new o71(this.onShare, this.handler, 6);
                         composer.l0(renameClick);
                     }
-                    ea2.b(renameIcon, "Rename", false, (fn0) renameClick, composer, 48, 4);
+                    LibraryUiKt.MenuItemRow(renameIcon, "Rename", false, (Function0) renameClick, composer, 48, 4);
                     ea2.A(composer, 0);
-                    xu0 editIcon = el.E();
+                    ImageVector editIcon = MenuIcons.edit();
                     boolean editChanged = composer.f(this.onDelete);
                     Object editClick = composer.P();
                     if (editChanged || editClick == empty) {
                         editClick = new o71(this.onDelete, this.handler, 7);
                         composer.l0(editClick);
                     }
-                    ea2.b(editIcon, "Edit", false, (fn0) editClick, composer, 48, 4);
+                    LibraryUiKt.MenuItemRow(editIcon, "Edit", false, (Function0) editClick, composer, 48, 4);
                     ea2.A(composer, 0);
-                    xu0 deleteIcon = we1.E();
+                    ImageVector deleteIcon = MenuIcons.delete();
                     boolean deleteChanged = composer.f(this.onDetails);
                     Object deleteClick = composer.P();
                     if (deleteChanged || deleteClick == empty) {
                         deleteClick = new o71(this.onDetails, this.handler, 8);
                         composer.l0(deleteClick);
                     }
-                    ea2.b(deleteIcon, "Delete", false, (fn0) deleteClick, composer, 48, 4);
+                    LibraryUiKt.MenuItemRow(deleteIcon, "Delete", false, (Function0) deleteClick, composer, 48, 4);
                 } else {
                     composer.V();
                 }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes BoxRenderer.render with the captured arguments and returns Unit.
  */
-public final class BoxInvoker implements SuspendFunction {
+public final class BoxInvoker implements Function2 {
     public final BoxTarget modifier;
     public final boolean clip;
     public final AlignmentSpec alignment;
     public final boolean vertical;
     public final long borderColor;
     public final float alpha;
-    public final Modifier content;
+    public final UiModifier content;
     public final int flags;
 
-    public BoxInvoker(BoxTarget modifier, boolean clip, AlignmentSpec alignment, boolean vertical, long borderColor, float alpha, Modifier content, int flags) {
+    public BoxInvoker(BoxTarget modifier, boolean clip, AlignmentSpec alignment, boolean vertical, long borderColor, float alpha, UiModifier content, int flags) {
         this.modifier = modifier;
         this.clip = clip;
         this.alignment = alignment;

@@ -1,31 +1,33 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 public final class Cache {
     public final ItemProviderSource store;
     public final CacheOwner owner;
-    public final HashMapTable map;
+    public final MutableScatterMap map;
 
     public Cache(CacheOwner owner, ItemProviderSource store) {
         this.owner = owner;
         this.store = store;
         long[] metadata = HashTables.emptyMetadata;
-        this.map = new HashMapTable();
+        this.map = new MutableScatterMap();
     }
 
-    public final ContentLambda getOrCreate(Object key, int index, Object tag) {
-        HashMapTable map = this.map;
+    public final ComposableLambda getOrCreate(Object key, int index, Object tag) {
+        MutableScatterMap map = this.map;
         CachedEntry entry = (CachedEntry) map.get(key);
         // An entry is kept only if both index and tag match. Otherwise it is replaced, so a moved
         // or retagged item gets new content.
         if (entry == null || entry.index != index || !ListEquality.areEqual(entry.tag, tag)) {
             entry = new CachedEntry(this, index, key, tag);
             map.set(key, entry);
-            ComposableBlock content = entry.content;
+            ComposableLambda content = entry.content;
             // The content block is made at most once per entry and stored on it.
-            return content == null ? (entry.content = new ComposableBlock(818252804, new LambdaDispatcher2(this, entry, 9), true)) : content;
+            return content == null ? (entry.content = new ComposableLambda(818252804, true, new LambdaDispatcher2(this, entry, 9))) : content;
         }
-        ComposableBlock existing = entry.content;
-        return existing == null ? (entry.content = new ComposableBlock(818252804, new LambdaDispatcher2(entry.owner, entry, 9), true)) : existing;
+        ComposableLambda existing = entry.content;
+        return existing == null ? (entry.content = new ComposableLambda(818252804, true, new LambdaDispatcher2(entry.owner, entry, 9))) : existing;
     }
 
     /**

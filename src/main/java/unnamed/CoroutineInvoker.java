@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes MathUtils.composeContent with the arguments captured at construction and returns
  * Unit. The Composer comes from the first argument.
  */
-public final class CoroutineInvoker implements SuspendFunction {
+public final class CoroutineInvoker implements Function2 {
 
-    public final Modifier modifier;
+    public final UiModifier modifier;
 
     public final ContentBlock content;
 
@@ -28,13 +32,13 @@ public final class CoroutineInvoker implements SuspendFunction {
 
     public final BackgroundSpec background;
 
-    public final LabelSource label;
+    public final Function1 label;
 
     public final int changedBits;
     public final int changedBits2;
     public final int defaultBits2;
 
-    public CoroutineInvoker(Modifier modifier, ContentBlock content, ColorSet colors, boolean enabled, AnimationSpec animationSpec, boolean checked, OverscrollEffect overscrollEffect, ShapeSpec shape, BorderSpec border, TextStyle textStyle, BackgroundSpec background, LabelSource label, int changedBits, int changedBits2, int defaultBits2) {
+    public CoroutineInvoker(UiModifier modifier, ContentBlock content, ColorSet colors, boolean enabled, AnimationSpec animationSpec, boolean checked, OverscrollEffect overscrollEffect, ShapeSpec shape, BorderSpec border, TextStyle textStyle, BackgroundSpec background, Function1 label, int changedBits, int changedBits2, int defaultBits2) {
         this.modifier = modifier;
         this.content = content;
         this.colors = colors;

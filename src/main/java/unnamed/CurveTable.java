@@ -46,17 +46,17 @@ public abstract class CurveTable {
         int length = x.length / 2;
         int length2 = x.length % 2;
         int size = length + length2;
-        StreamReader[] readers = new StreamReader[size];
+        ArcSegment[] readers = new ArcSegment[size];
         for (int i3 = 0; i3 < size; i3++) {
             int start = i3 * 2;
-            Object reader = StreamReader.defaultState;
+            Object reader = ArcSegment.defaultState;
             int end = start + 1;
             // x holds the start point (x, y) and y holds the end point.
             float startX = x[start];
             float startY = x[end];
             float endX = y[start];
             float endY = y[end];
-            StreamReader reader9 = new StreamReader(28);
+            ArcSegment reader9 = new ArcSegment(28);
             float dx = endX - startX;
             float dy = endY - startY;
             float[] LUT = new float[101];

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * kind selects the measuring branch. Kinds 0–6 have shared instances, and any other kind falls
  * through to the line-wrapping default branch. Go by each case body, not by the instance names.
@@ -27,7 +29,7 @@ public final class FlowMeasurePolicy implements he1 {
         if (!lines.isEmpty()) {
             totalHeight.e += scope.n0(12.0f);
         }
-        lines.add(0, as.E0(currentLine));
+        lines.add(CollectionsKt.toList(currentLine));
         lineHeights.add(Integer.valueOf(lineHeight.e));
         lineOffsets.add(Integer.valueOf(totalHeight.e));
         totalHeight.e += lineHeight.e;

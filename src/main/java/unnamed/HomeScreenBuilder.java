@@ -4,11 +4,15 @@ import com.dralatec.videos.core.model.HomeSections;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * variant decides how the untyped source and callbacks fields are cast, so the constructor
  * arguments must match the variant.
  */
-public final class HomeScreenBuilder implements hn0 {
+public final class HomeScreenBuilder implements Function1 {
     public final int variant;
     public final boolean expanded;
     public final Object source;
@@ -17,7 +21,7 @@ public final class HomeScreenBuilder implements hn0 {
     /**
      * This constructor always produces variant 0.
      */
-    public HomeScreenBuilder(qj1 source, List callbacks, boolean expanded) {
+    public HomeScreenBuilder(BackStackEntry source, List callbacks, boolean expanded) {
         this.variant = 0;
         this.source = source;
         this.expanded = expanded;
@@ -35,22 +39,22 @@ public final class HomeScreenBuilder implements hn0 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                qj1 owner = (qj1) this.source;
-                // Registers the listener on owner.l.j and returns a vi holding both the owner and
+                BackStackEntry owner = (BackStackEntry) this.source;
+                // Registers the listener on the entry's lifecycle and returns a vi holding both the owner and
                 // the listener.
                 l80 listener = new l80(owner, (List) this.callbacks, this.expanded);
-                owner.l.j.a(listener);
+                owner.holder.lifecycle.addObserver(listener);
                 return new vi(owner, listener, 1);
             case 1:
                 HomeSections homeSections = (HomeSections) this.source;
-                hn0 onItemClick = (hn0) this.callbacks;
-                y51 listScope = (y51) obj;
+                Function1 onItemClick = (Function1) this.callbacks;
+                LazyListScope listScope = (LazyListScope) obj;
                 listScope.getClass();
-                y51.N(listScope, t7.b);
+                listScope.item(null, null, t7.b);
                 // The header t7.b and footer t7.d are always added. When expanded, the single
                 // t7.c_2 item replaces all five sections.
                 if (this.expanded) {
-                    y51.N(listScope, t7.c_2);
+                    listScope.item(null, null, t7.c_2);
                 } else {
                     pz0.s0(listScope, "Continue Watching", "Resume progress", homeSections.getContinueWatching(), onItemClick);
                     pz0.s0(listScope, "Recently Played", "Last sessions", homeSections.getRecentlyPlayed(), onItemClick);
@@ -58,11 +62,11 @@ public final class HomeScreenBuilder implements hn0 {
                     pz0.s0(listScope, "Recently Added", "Fresh from storage", homeSections.getRecentlyAdded(), onItemClick);
                     pz0.s0(listScope, "Favorites", "Pinned by you", homeSections.getFavorites(), onItemClick);
                 }
-                y51.N(listScope, t7.d);
-                return b03.a;
+                listScope.item(null, null, t7.d);
+                return Unit.INSTANCE;
             default:
                 i60 target = (i60) this.source;
-                u00 scope = (u00) this.callbacks;
+                CoroutineScope scope = (CoroutineScope) this.callbacks;
                 dg2 semantics = (dg2) obj;
                 // Expanded binds pf2.y and pf2.A to ft1 kinds 0 and 1. Otherwise pf2.z and pf2.B
                 // get kinds 2 and 3.
@@ -79,7 +83,7 @@ public final class HomeScreenBuilder implements hn0 {
                     ft1 secondAction = new ft1(target, scope, 3);
                     semantics.a(pf2.B, new s2(null, secondAction));
                 }
-                return b03.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,13 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class LambdaDispatcher implements SuspendFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DisposableHandle;
+
+public final class LambdaDispatcher implements Function2 {
     public final int kind;
     public final Object value;
 
@@ -44,15 +50,15 @@ public final class LambdaDispatcher implements SuspendFunction {
                 // When shouldExecute returns false, the else branch skips the whole group with
                 // skipToGroupEnd.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    BaseModifier modifier = BaseModifier.INSTANCE;
+                    UiModifier modifier = EmptyModifier.INSTANCE;
                     // Row layout: padding of 12 on every side, then the icon box, a spacer, and
                     // the text column.
-                    Modifier rowModifier = FileUtils.paddingAll(modifier, 12.0F);
+                    UiModifier rowModifier = FileUtils.paddingAll(modifier, 12.0F);
                     VerticalAlignment verticalAlignment = ThemeTokens.centerVertically;
                     RowMeasurePolicy rowPolicy = LayoutFactory.createLayout(ColorTokens.surface, verticalAlignment, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    Recomposer rowLocals = composer.getRecomposer();
-                    Modifier rowMaterialized = ListEquality.ensureScope(composer, rowModifier);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValuesMap rowLocals = composer.currentLocalMap();
+                    UiModifier rowMaterialized = ListEquality.ensureScope(composer, rowModifier);
                     NodeConstructor constructor = NodeFactory.constructor;
                     // Every node follows the same order. Start a reusable node, create it when
                     // inserting or reuse it otherwise, then set the measure policy, locals, key
@@ -64,26 +70,26 @@ public final class LambdaDispatcher implements SuspendFunction {
                     } else {
                         composer.useNode();
                     }
-                    PropertySetter setMeasurePolicy = NodeFactory.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = NodeFactory.setMeasurePolicy;
                     ComposeNodeHelper.setValue(setMeasurePolicy, composer, rowPolicy);
-                    PropertySetter setRecomposer = NodeFactory.setRecomposer;
+                    NodeSetter setRecomposer = NodeFactory.setRecomposer;
                     ComposeNodeHelper.setValue(setRecomposer, composer, rowLocals);
                     Integer keyHash = rowKeyHash;
-                    PropertySetter setCompositeKeyHash = NodeFactory.setCompositeKeyHash;
+                    NodeSetter setCompositeKeyHash = NodeFactory.setCompositeKeyHash;
                     ComposeNodeHelper.setValue(setCompositeKeyHash, composer, keyHash);
-                    NodeInitializer setNodeSetter = NodeFactory.setNodeSetter;
+                    NodeSetter setNodeSetter = NodeFactory.setNodeSetter;
                     ComposeNodeHelper.setNodeSetter(composer, setNodeSetter);
-                    PropertySetter setModifier = NodeFactory.setModifier;
+                    NodeSetter setModifier = NodeFactory.setModifier;
                     ComposeNodeHelper.setValue(setModifier, composer, rowMaterialized);
                     // Icon box: size 52, padded, clipped with clipShape, and filled with the
                     // content color at 12% alpha.
-                    Modifier clipped = FileUtils.padding(ShapeDefaults.size(modifier, 52.0F), DpUtils.dp(16.0F));
-                    CompositionLocalKey colorsKey = LocalColors.contentColorKey;
-                    Modifier boxModifier = ColorUtils.background(clipped, ColorPalette.withAlpha(((ColorScheme) composer.consume(colorsKey)).color, 0.12F), FileUtils.clipShape);
+                    UiModifier clipped = FileUtils.padding(ShapeDefaults.size(modifier, 52.0F), DpUtils.dp(16.0F));
+                    LocalKey colorsKey = LocalColors.contentColorKey;
+                    UiModifier boxModifier = ColorUtils.background(clipped, ColorPalette.withAlpha(((ColorScheme) composer.consume(colorsKey)).color, 0.12F), FileUtils.clipShape);
                     MeasurePolicy boxPolicy = BoxLayouts.boxMeasure(ThemeTokens.center, false);
-                    int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    Recomposer boxLocals = composer.getRecomposer();
-                    Modifier boxMaterialized = ListEquality.ensureScope(composer, boxModifier);
+                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValuesMap boxLocals = composer.currentLocalMap();
+                    UiModifier boxMaterialized = ListEquality.ensureScope(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -115,9 +121,9 @@ public final class LambdaDispatcher implements SuspendFunction {
                     SpacerUtils.spacer(composer, ShapeDefaults.padding(modifier, 14.0F));
                     SwitchSpec weight = new SwitchSpec(1.0F, true);
                     ColorPainter columnPolicy = PainterFactory.rememberPainter(ColorTokens.onSurface, ThemeTokens.start, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    Recomposer columnLocals = composer.getRecomposer();
-                    Modifier columnMaterialized = ListEquality.ensureScope(composer, weight);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValuesMap columnLocals = composer.currentLocalMap();
+                    UiModifier columnMaterialized = ListEquality.ensureScope(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -129,7 +135,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                     ComposeUpdater.update(columnKeyHash, composer, setCompositeKeyHash, composer, setNodeSetter);
                     ComposeNodeHelper.setValue(setModifier, composer, columnMaterialized);
                     String name = folderSummary.getName();
-                    CompositionLocalKey textStylesKey = LocalTextStyle.key;
+                    LocalKey textStylesKey = LocalTextStyle.key;
                     TextStyle titleStyle = ((ThemeStyles) composer.consume(textStylesKey)).titleStyle;
                     TextLabel.text(name, null, 0L, 0L, TextColors.primary, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     // For example, a count of 12 gives "12 videos  " followed by formatSize of the
@@ -152,20 +158,20 @@ public final class LambdaDispatcher implements SuspendFunction {
                 return boundsComparator.compare(RectUtils.toRect(first), RectUtils.toRect(second));
             }
             case 2: {
-                VideoScanner videoScanner = (VideoScanner) this.value;
+                AppViewModel videoScanner = (AppViewModel) this.value;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                CompositionMarker empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Each remembered value is rebuilt when one of its inputs changed or its slot
                     // is still empty. Otherwise the stored instance is reused.
                     boolean scannerChanged = composer.changedInstance(videoScanner);
                     Object scanAction = composer.rememberedValue();
                     if (scannerChanged || scanAction == empty) {
-                        scanAction = new PlayerControlAction(0, videoScanner, VideoScanner.class, "scanVideos", "scanVideos()V", 0, 0, 1);
+                        scanAction = new PlayerControlAction(0, videoScanner, AppViewModel.class, "scanVideos", "scanVideos()V", 0, 0, 1);
                         composer.updateRememberedValue(scanAction);
                     }
-                    ClickCallback onScan = (ClickCallback) (FunctionRef) scanAction;
+                    Function0 onScan = (Function0) scanAction;
                     Context context = (Context) composer.consume(CompositionLocals.localContext);
                     String permission;
                     // From API 33 the permission is READ_MEDIA_VIDEO. Older versions use
@@ -193,7 +199,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                         onResult = new LambdaWrapper(onScan, granted, 19);
                         composer.updateRememberedValue(onResult);
                     }
-                    ManagedLauncher launcher = ActivityResultKt.rememberLauncher(init, (LabelSource) onResult, composer);
+                    ManagedLauncher launcher = ActivityResultKt.rememberLauncher(init, (Function1) onResult, composer);
                     boolean effectChanged = composer.changed(granted) | composer.changedInstance(context) | composer.changed(permission);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == empty) {
@@ -202,7 +208,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                         effect = new PermissionEffect(context, permission, granted, null);
                         composer.updateRememberedValue(effect);
                     }
-                    ListEquality.launchedEffect((SuspendFunction) effect, composer, permission);
+                    ListEquality.launchedEffect((Function2) effect, composer, permission);
                     boolean isGranted = (Boolean) granted.getValue();
                     boolean requestChanged = composer.changedInstance(launcher) | composer.changed(permission);
                     Object onRequest = composer.rememberedValue();
@@ -210,7 +216,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                         onRequest = new StateActionRunner(launcher, permission, 16);
                         composer.updateRememberedValue(onRequest);
                     }
-                    ClickCallback requestPermission = (ClickCallback) onRequest;
+                    Function0 requestPermission = (Function0) onRequest;
                     SwitchDefaults.Switch(isGranted, requestPermission, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -239,8 +245,8 @@ public final class LambdaDispatcher implements SuspendFunction {
                 if (arg2 instanceof Notification) {
                     eventDispatcher.handle((Notification) arg2);
                 }
-                if (arg2 instanceof Disposable) {
-                    ((Disposable) arg2).dispose();
+                if (arg2 instanceof DisposableHandle) {
+                    ((DisposableHandle) arg2).dispose();
                 }
                 return Unit.INSTANCE;
             }
@@ -262,10 +268,10 @@ public final class LambdaDispatcher implements SuspendFunction {
                 return label;
             }
             case 6: {
-                PlaylistGroup localCollection = (PlaylistGroup) this.value;
+                DialogNavigator localCollection = (DialogNavigator) this.value;
                 Composer localObject = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                LibraryUiKt.PlaylistGroupList(localCollection, localObject, PlaylistUtils.rememberKey(1));
+                LibraryUiKt.DialogHost(localCollection, localObject, PlaylistUtils.rememberKey(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -278,7 +284,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                SuspendFunction saver = (SuspendFunction) this.value;
+                Function2 saver = (Function2) this.value;
                 SaveScope scope = (SaveScope) arg1;
                 // saver builds the list. Each non-null item must pass scope.validator when one is
                 // set. The first rejected item aborts with its index, e.g. "item at index 2 can't
@@ -397,7 +403,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                 synchronized (stateMachine.lock) {
                     // Changes are collected only when the state compares at or past Idle. In
                     // earlier states the change is dropped and nothing is resumed.
-                    if (((StateValue) stateMachine.state.getValue()).compareTo(StateValue.Idle) >= 0) {
+                    if (((RecomposerState) stateMachine.state.getValue()).compareTo(RecomposerState.Idle) >= 0) {
                         ObjectSet messages = stateMachine.messages;
                         // A SetWrapper exposes its backing set, which is walked directly instead
                         // of through the iterator. Both paths apply the same filter.
@@ -505,7 +511,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                 float y = (Float) arg2;
                 // Returns true at once. The scroll by x and y runs later, in a coroutine launched
                 // on the controller's scope.
-                LibraryUiKt.launch(controller.getCoroutineScope(), null, new ScrollTask(controller, x, y, null), 3);
+                CoroutineLaunch.launch(controller.getCoroutineScope(), null, new ScrollTask(controller, x, y, null), 3);
                 return Boolean.TRUE;
             }
             case 14: {
@@ -578,7 +584,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ChangeNotifier notifier = (ChangeNotifier) this.value;
+                PendingNotifier notifier = (PendingNotifier) this.value;
                 Set changedSet = (Set) arg1;
                 Marker snapshot = (Marker) arg2;
                 AtomicReference pending = notifier.pending;
@@ -652,19 +658,19 @@ public final class LambdaDispatcher implements SuspendFunction {
                 return title;
             }
             case 21: {
-                LabelSource callback = (LabelSource) this.value;
+                Function1 callback = (Function1) this.value;
                 // arg2 must be a Unit or null. The callback receives only arg1.
                 Unit unit = (Unit) arg2;
                 callback.invoke(arg1);
                 return Unit.INSTANCE;
             }
             case 22: {
-                Navigator navigator = (Navigator) this.value;
+                NavigationController navigator = (NavigationController) this.value;
                 List queue = (List) arg1;
                 long videoId = (Long) arg2;
                 // Route example: videoId 5 and queue [3, 7] give "player/5?queue=3,7". An empty
                 // queue leaves "queue=" with no value.
-                Navigator.navigate(navigator, "player/" + videoId + "?queue=" + CollectionUtils.joinToString(queue, ",", null, null, null, 62));
+                NavigationController.navigate(navigator, "player/" + videoId + "?queue=" + CollectionUtils.joinToString(queue, ",", null, null, null, 62));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -674,7 +680,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                 // The width in the upper 32 bits of packedValue is aligned and shifted back up as
                 // x, leaving y at 0. E.g. width 200 with height 50 is packed as (200 << 32) | 50,
                 // so align sees 200.
-                long offset = (long) alignment.align(0, (int) (size.packedValue >> 32), direction) << 32;
+                long offset = (long) alignment.align(0, (int) (size.getPacked() >> 32), direction) << 32;
                 return new OffsetValue(offset);
             }
             case 24: {
@@ -683,7 +689,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                 LayoutDir direction = (LayoutDir) arg2;
                 // The height in the lower 32 bits is aligned as y. Masking stops a negative result
                 // from filling the x half: -3 becomes 0xFFFFFFFD with x at 0.
-                long offset = alignment.align(0, (int) (size.packedValue & 0xffffffffL)) & 0xffffffffL;
+                long offset = alignment.align(0, (int) (size.getPacked() & 0xffffffffL)) & 0xffffffffL;
                 return new OffsetValue(offset);
             }
             // Every kind not matched above lands here, including values over 24 and negative ones.
@@ -691,7 +697,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                 Alignment2D alignment = (Alignment2D) this.value;
                 SizeValue size = (SizeValue) arg1;
                 LayoutDir direction = (LayoutDir) arg2;
-                long offset = alignment.align(0L, size.packedValue, direction);
+                long offset = alignment.align(0L, size.getPacked(), direction);
                 return new OffsetValue(offset);
             }
         }

@@ -16,6 +16,13 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One Function2 that acts according to kind. first and second are captured values that each case
  * casts to its own types, so a kind must only be built with the captures its case expects, or the
@@ -25,12 +32,15 @@ public final class LambdaDispatcher2 implements Function2 {
     public final int kind;
     public final Object second;
     public final Object first;
+    /** The changed flags a restart was built with (the 4-argument form); 0 otherwise. */
+    public int changed;
 
     /**
-     * The first int argument is ignored; only the second one becomes kind.
+     * The first int argument is the restart's changed flags (kept in changed); the second one becomes kind.
      */
     public LambdaDispatcher2(int i, int i2, Object obj, Object obj2) {
         this.kind = i2;
+        this.changed = i;
         this.first = obj;
         this.second = obj2;
     }
@@ -38,7 +48,7 @@ public final class LambdaDispatcher2 implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
-        Empty empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -46,8 +56,8 @@ public final class LambdaDispatcher2 implements Function2 {
         // through to the default branch, which renders a section.
         switch (kind) {
             case 0: {
-                Transition transition = (Transition) first;
-                Typeface typeface = (Typeface) second;
+                SubcomposeMeasure transition = (SubcomposeMeasure) first;
+                ComposableLambda typeface = (ComposableLambda) second;
                 Scope scope = (Scope) arg1;
                 Measurement measurement = (Measurement) arg2;
                 // Wraps the scope and constraints so that the nested content lambda (kind 1) can
@@ -55,10 +65,10 @@ public final class LambdaDispatcher2 implements Function2 {
                 // is applied.
                 Wrapper wrapper = new Wrapper(scope, measurement.constraints);
                 LambdaDispatcher2 content = new LambdaDispatcher2(typeface, wrapper, 1);
-                return transition.apply(scope, scope.attach(new Typeface(-431986394, content, true), unit), measurement.constraints);
+                return transition.apply(scope, scope.attach(new ComposableLambda(-431986394, true, content), unit), measurement.constraints);
             }
             case 1: {
-                Typeface typeface = (Typeface) second;
+                ComposableLambda typeface = (ComposableLambda) second;
                 Wrapper wrapper = (Wrapper) first;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
@@ -66,15 +76,15 @@ public final class LambdaDispatcher2 implements Function2 {
                 // exactly when the low two bits of changed equal 2, for example changed = 2 or 6.
                 // Otherwise the composer skips to the end of the group.
                 if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
-                    typeface.draw(wrapper, composer, 0);
+                    typeface.invoke(wrapper, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                Modifier modifier = (Modifier) first;
-                LabelSource labelSource = (LabelSource) second;
+                UiModifier modifier = (UiModifier) first;
+                Function1 labelSource = (Function1) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // Cases like this one ignore the incoming changed value and always pass
@@ -129,7 +139,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 return unit;
             }
             case 7:
-                LibraryUiKt.PlaylistGroupItems((List) first, (Collection) second, (Composer) arg1, PlaylistUtils.updateChangedFlags(1));
+                LibraryUiKt.DialogLifecycleObserver((List) first, (Collection) second, (Composer) arg1, PlaylistUtils.updateChangedFlags(1));
                 return unit;
             case 8: {
                 Dispatcher dispatcher = (Dispatcher) first;
@@ -153,11 +163,11 @@ public final class LambdaDispatcher2 implements Function2 {
             }
             case 9: {
                 Cache cache = (Cache) first;
-                CacheEntry cacheEntry = (CacheEntry) second;
+                CachedEntry cacheEntry = (CachedEntry) second;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
-                    CacheSnapshot snapshot = (CacheSnapshot) cache.store.getSnapshot();
+                    ItemProvider snapshot = (ItemProvider) cache.store.getSnapshot();
                     int index = cacheEntry.index;
                     Object key = cacheEntry.key;
                     // The stored index is only a hint. It is trusted only if it is still inside
@@ -190,53 +200,53 @@ public final class LambdaDispatcher2 implements Function2 {
                         remembered = new SlotCallback(9, cacheEntry);
                         composer.updateRememberedValue(remembered);
                     }
-                    ListEquality.keyed(key, (LabelSource) remembered, composer);
+                    ListEquality.keyed(key, (Function1) remembered, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10:
-                return ((Lazy) second).measure(new Scoped((Cache) first, (Scope) arg1), ((Measurement) arg2).constraints);
+                return ((SubcomposeMeasure) second).measure(new Scoped((Cache) first, (Scope) arg1), ((Measurement) arg2).constraints);
             case 11: {
-                Typeface typeface = (Typeface) second;
+                ComposableLambda typeface = (ComposableLambda) second;
                 Renderable renderable = (Renderable) first;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
-                    typeface.draw(renderable, composer, 0);
+                    typeface.invoke(renderable, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12:
-                LibraryUiKt.FolderList((List) first, (LabelSource) second, (Composer) arg1, PlaylistUtils.updateChangedFlags(49));
+                LibraryUiKt.FolderList((List) first, (Function1) second, (Composer) arg1, PlaylistUtils.updateChangedFlags(49));
                 return unit;
             case 13: {
                 Video video = (Video) first;
-                Modifier modifier = (Modifier) second;
+                UiModifier modifier = (UiModifier) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                LibraryUiKt.VideoCoverImage(video, modifier, composer, PlaylistUtils.updateChangedFlags(49));
+                LibraryUiKt.PlaylistCover(video, modifier, composer, PlaylistUtils.updateChangedFlags(49));
                 return unit;
             }
             case 14: {
-                CollectorFunction collectorFunction = (CollectorFunction) first;
+                Function3 collectorFunction = (Function3) first;
                 VideoPlaylist videoPlaylist = (VideoPlaylist) second;
                 Video video = (Video) arg1;
                 Integer position = (Integer) arg2;
                 // This throws NullPointerException when video is null, before any id is read.
                 video.getClass();
-                collectorFunction.collect(videoPlaylist.getId(), video.getId(), position);
+                collectorFunction.invoke(videoPlaylist.getId(), video.getId(), position);
                 return unit;
             }
             case 15:
-                LibraryUiKt.PlaylistSummaryRow((VideoPlaylist) first, (ClickCallback) second, (Composer) arg1, PlaylistUtils.updateChangedFlags(1));
+                LibraryUiKt.PlaylistRow((VideoPlaylist) first, (Function0) second, (Composer) arg1, PlaylistUtils.updateChangedFlags(1));
                 return unit;
             case 16: {
-                TabRow tabRow = (TabRow) first;
-                ValueHolder valueHolder = (Flag) second;
+                NavigationController tabRow = (NavigationController) first;
+                ValueHolder valueHolder = (ValueHolder) second;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
@@ -248,7 +258,7 @@ public final class LambdaDispatcher2 implements Function2 {
             }
             case 17: {
                 Slot slot = (Slot) first;
-                Typeface typeface = (Typeface) second;
+                ComposableLambda typeface = (ComposableLambda) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ComposableHelpers.slot(slot, typeface, composer, PlaylistUtils.updateChangedFlags(1));
@@ -274,11 +284,11 @@ public final class LambdaDispatcher2 implements Function2 {
                 int changed = ((Integer) arg2).intValue();
                 if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new Alignment(4)), Alignments.start, composer, 6);
-                    int keyHash = Long.hashCode(composer.key);
-                    Recomposer recomposer = composer.recomposer();
-                    Modifier modifier = ListEquality.materialize(composer, PaddingValues.EMPTY);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValuesMap recomposer = composer.currentLocalMap();
+                    UiModifier modifier = ListEquality.materialize(composer, EmptyModifier.INSTANCE);
                     ComposeUiNode.INSTANCE.getClass();
-                    NodeFactory factory = ComposeUiNodeCompanion.Constructor;
+                    NodeConstructor factory = ComposeUiNodeCompanion.Constructor;
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and its policy, locals, key hash and modifier are then set again.
                     composer.startReusableNode();
@@ -298,7 +308,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         displayName = "Unknown";
                     }
                     PlayerComposablesKt.LabeledText("Name", displayName, composer, 6);
-                    PlayerComposablesKt.LabeledText("Duration", FileUtils.formatDuration(playerUiState.getDurationMs()), composer, 6);
+                    PlayerComposablesKt.LabeledText("Duration", ModifierUtils.formatTime(playerUiState.getDurationMs()), composer, 6);
                     String resolutionLabel;
                     if (video == null || (resolutionLabel = video.getResolutionLabel()) == null) {
                         resolutionLabel = "Unknown";
@@ -350,10 +360,10 @@ public final class LambdaDispatcher2 implements Function2 {
                 return unit;
             }
             case 20:
-                PlayerComposablesKt.TitleOverlay((PlayerUiState) first, (ClickCallback) second, (Composer) arg1, PlaylistUtils.updateChangedFlags(49));
+                PlayerComposablesKt.SnackbarHost((PlayerUiState) first, (Function0) second, (Composer) arg1, PlaylistUtils.updateChangedFlags(49));
                 return unit;
             case 21: {
-                LabelSource onValueChange = (LabelSource) first;
+                Function1 onValueChange = (Function1) first;
                 SeekState seekState = (SeekState) second;
                 DragState dragState = (DragState) arg1;
                 // horizontal drag position divided by the track width, kept within 0..1
@@ -362,19 +372,19 @@ public final class LambdaDispatcher2 implements Function2 {
                 return unit;
             }
             case 22: {
-                Modifier modifier = (Modifier) first;
-                Typeface typeface = (Typeface) second;
+                UiModifier modifier = (UiModifier) first;
+                ComposableLambda typeface = (ComposableLambda) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 CacheUi.container(modifier, typeface, composer, PlaylistUtils.updateChangedFlags(49));
                 return unit;
             }
             case 23:
-                ((StreamReader) first).draw((Drawable) second, (Composer) arg1, PlaylistUtils.updateChangedFlags(49));
+                ((DrawableRenderer) first).draw((Drawable) second, (Composer) arg1, PlaylistUtils.updateChangedFlags(49));
                 return unit;
             case 24: {
                 SelectionState selectionState = (SelectionState) first;
-                CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) second;
+                CoroutineScope coroutineScopeRef = (CoroutineScope) second;
                 Drawing drawing = (Drawing) arg1;
                 Context context = (Context) arg2;
                 boolean editable = selectionState.isEditable();
@@ -405,7 +415,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     // If the lock is busy, no cached result is read and the menu is built as
                     // though there were no classification; nothing waits for the lock.
                     if (mutex.tryLock()) {
-                        Result result = (Result) classificationHolder.lastResult.getValue();
+                        ClassificationResult result = (ClassificationResult) classificationHolder.lastResult.getValue();
                         // A cached classification is reused only if it was made for the same range
                         // and the same text.
                         classification = (result != null && Offset.isEqual(rangePacked, result.range) && ListEquality.areEqual(text, result.text)) ? result.classification : null;
@@ -449,22 +459,22 @@ public final class LambdaDispatcher2 implements Function2 {
             }
             case 25: {
                 TextStyleSpec textStyleSpec = (TextStyleSpec) first;
-                Typeface typeface = (Typeface) second;
+                ComposableLambda typeface = (ComposableLambda) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 TextLabel.show(textStyleSpec, typeface, composer, PlaylistUtils.updateChangedFlags(1));
                 return unit;
             }
             case 26:
-                PreferencesScreen.show((AppPreferences) first, (Typeface) second, (Composer) arg1, PlaylistUtils.updateChangedFlags(49));
+                PreferencesScreen.show((AppPreferences) first, (ComposableLambda) second, (Composer) arg1, PlaylistUtils.updateChangedFlags(49));
                 return unit;
             default:
-                Screens.Section((SectionSpec) first, (Typeface) second, (Composer) arg1, PlaylistUtils.updateChangedFlags(49));
+                Screens.Section((InsetValues) first, (ComposableLambda) second, (Composer) arg1, PlaylistUtils.updateChangedFlags(this.changed | 1));
                 return unit;
         }
     }
 
-    public LambdaDispatcher2(Typeface typeface, Object obj, int i) {
+    public LambdaDispatcher2(ComposableLambda typeface, Object obj, int i) {
         this.kind = i;
         this.second = typeface;
         this.first = obj;

@@ -43,13 +43,30 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public abstract class LibraryUiKt {
-    public static VectorIcon iconCache;
-    public static VectorIcon driveFileRenameOutlineIcon;
-    public static VectorIcon secondaryIconCache;
+    public static ImageVector cachedIconA;
+    public static ImageVector driveFileRenameOutlineIcon;
+    public static ImageVector secondaryIconCache;
     public static final float[] sinTable = new float[91];
-    public static final ComposableBlock contentLambda;
-    public static final ComposableBlock indexedContentLambda;
+    public static final ComposableLambda contentLambda;
+    public static final ComposableLambda indexedContentLambda;
     public static final LinkedEntry emptyEntry;
     public static final NamedSymbol COMPLETING_ALREADY;
     public static final NamedSymbol COMPLETING_WAITING_CHILDREN;
@@ -66,9 +83,9 @@ public abstract class LibraryUiKt {
 
     static {
         DefaultContentLambda defaultContent = new DefaultContentLambda();
-        contentLambda = new ComposableBlock(-1571120048, defaultContent, false);
+        contentLambda = new ComposableLambda(-1571120048, false, defaultContent);
         IndexedContentLambda indexedContent = new IndexedContentLambda(0);
-        indexedContentLambda = new ComposableBlock(-1455401925, indexedContent, false);
+        indexedContentLambda = new ComposableLambda(-1455401925, false, indexedContent);
         emptyEntry = new LinkedEntry(null, new EntryMarker());
         COMPLETING_ALREADY = new NamedSymbol("COMPLETING_ALREADY", 2);
         COMPLETING_WAITING_CHILDREN = new NamedSymbol("COMPLETING_WAITING_CHILDREN", 2);
@@ -202,7 +219,7 @@ public abstract class LibraryUiKt {
      * other mode gets a LaunchedTask. In both cases start receives the chosen mode, so the mode
      * alone decides when block first runs.
      */
-    public static final LaunchedTask launchCoroutine(CoroutineScopeRef scope, CoroutineContextRef context, LaunchMode mode, Action2 block) {
+    public static final LaunchedTask launchCoroutine(CoroutineScope scope, CoroutineContextRef context, LaunchMode mode, Function2 block) {
         CoroutineContextRef newContext = KotlinHelpers.newContext(scope, context);
         mode.getClass();
         LaunchedTask task;
@@ -220,7 +237,7 @@ public abstract class LibraryUiKt {
      * without it the mode is UNDISPATCHED. For example, defaults 3 gives an empty context and
      * DEFAULT.
      */
-    public static LaunchedTask launchCoroutineDefaults(CoroutineScopeRef scope, CoroutineContextRef context, Action2 block, int defaults) {
+    public static LaunchedTask launchCoroutineDefaults(CoroutineScope scope, CoroutineContextRef context, Function2 block, int defaults) {
         return launchCoroutine(scope, (defaults & 1) != 0 ? EmptyContext.INSTANCE : context,
                 (defaults & 2) != 0 ? LaunchMode.DEFAULT : LaunchMode.UNDISPATCHED, block);
     }
@@ -231,7 +248,7 @@ public abstract class LibraryUiKt {
      * cancels block instead of abandoning it, and the wait goes on until the cancellation
      * completes.
      */
-    public static final Object runBlockingCompat(CoroutineContextRef context, Action2 block) {
+    public static final Object runBlockingCompat(CoroutineContextRef context, Function2 block) {
         try {
             Thread currentThread = Thread.currentThread();
             Alignments interceptorKey = Alignments.INTERCEPTOR_KEY;
@@ -319,14 +336,14 @@ public abstract class LibraryUiKt {
      * paths. An identical context runs block right here. A different interceptor dispatches it.
      * Any other change runs it here with the new thread-context elements installed.
      */
-    public static final Object withContextSuspend(CoroutineContextRef context, Action2 block, ContinuationRef continuation) {
+    public static final Object withContextSuspend(CoroutineContextRef context, Function2 block, ContinuationRef continuation) {
         try {
             CoroutineContextRef oldContext = continuation.getContext();
             Boolean initial = Boolean.FALSE;
             CoroutineContextRef newContext;
             // The fold over the incoming context chooses how the two are merged. A false result
             // means plain plus is enough; otherwise foldCopies does the merge.
-            if (!(Boolean) context.fold(new SwitchLambda(2), initial)) {
+            if (!(Boolean) context.fold((Function2) (acc, element) -> (Boolean) acc || element instanceof kotlinx.coroutines.CopyableThreadContextElement, initial)) {
                 newContext = oldContext.plus(context);
             } else {
                 newContext = KotlinHelpers.foldCopies(oldContext, context, false);
@@ -347,7 +364,7 @@ public abstract class LibraryUiKt {
                 if (!LayoutHelpers.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
                     DispatchedCoroutine dispatched = new DispatchedCoroutine(continuation, newContext);
                     try {
-                        ComposeBridges.resumeCancellable(Composables.intercepted(Composables.createCoroutine(dispatched, dispatched, block)), UnitValue.INSTANCE);
+                        ComposeBridges.resumeCancellable(Composables.intercepted(Composables.createCoroutine(dispatched, dispatched, block)), Unit.INSTANCE);
                     } catch (Throwable e) {
                         // A DispatchException is unwrapped so the caller sees the original cause.
                         // The coroutine is completed with that failure before the rethrow, so it
@@ -437,7 +454,7 @@ public abstract class LibraryUiKt {
      * selection state. Below API 30, the ids go straight to onVideosDeleted, and then the
      * selection is emptied and selection mode is turned off.
      */
-    public static final void deleteVideosFromDevice(Context context, ActivityLauncher launcher, Action1 onVideosDeleted, MutableValue selectedVideoIds, MutableValue selectionMode, List list) {
+    public static final void deleteVideosFromDevice(Context context, ActivityLauncher launcher, Function1 onVideosDeleted, MutableState selectedVideoIds, MutableState selectionMode, List list) {
         if (list.isEmpty()) {
             return;
         }
@@ -572,7 +589,7 @@ public abstract class LibraryUiKt {
                                 }
                                 ActionHolder holder = (ActionHolder) found;
                                 if (holder != null) {
-                                    Action1 action = (Action1) holder.action;
+                                    Function1 action = (Function1) holder.getAction();
                                     if (action != null) {
                                         Boolean handled = (Boolean) action.invoke(new TextHolder(text.toString()));
                                     }
@@ -661,12 +678,12 @@ public abstract class LibraryUiKt {
      * all required. enableSavedStateHandles must already have registered the provider. Saved state
      * for a key is consumed once: after it seeds a handle, it is removed from the pending bundle.
      */
-    public static final SavedStateHandles createSavedStateHandle(CreationExtras creationExtras) {
+    public static final SavedStateHandle createSavedStateHandle(CreationExtras creationExtras) {
         creationExtras.getClass();
         SavedStateOwner owner = (SavedStateOwner) creationExtras.get(savedStateRegistryOwnerKey);
         Bundle restored = null;
         if (owner != null) {
-            SavedStateStoreOwner storeOwner = (SavedStateStoreOwner) creationExtras.get(viewModelStoreOwnerKey);
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) creationExtras.get(viewModelStoreOwnerKey);
             if (storeOwner != null) {
                 Bundle defaultArgs = (Bundle) creationExtras.get(creationExtrasKey);
                 String key = (String) creationExtras.get(ViewModelKeys.VIEW_MODEL_KEY);
@@ -679,9 +696,9 @@ public abstract class LibraryUiKt {
                         provider = null;
                     }
                     if (provider != null) {
-                        LinkedHashMap handlesMap = getSavedStateHandlesVM(storeOwner).handles;
+                        Map handlesMap = getSavedStateHandlesVM(storeOwner).getHandles();
                         // A cached handle wins over both restored state and defaultArgs.
-                        SavedStateHandles existing = (SavedStateHandles) handlesMap.get(key);
+                        SavedStateHandle existing = (SavedStateHandle) handlesMap.get(key);
                         if (existing == null) {
                             // pendingState is read only after restoreState has run.
                             provider.restoreState();
@@ -692,7 +709,7 @@ public abstract class LibraryUiKt {
                                 // restored. It is treated as an empty bundle and replaces
                                 // defaultArgs.
                                 if (restored == null) {
-                                    restored = Composables.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                                    restored = Composables.bundleOf(Arrays.copyOf(new Pair[0], 0));
                                 }
                                 // The key is removed so the same saved state is not applied twice.
                                 // Once no keys remain, the pending bundle is dropped altogether.
@@ -706,14 +723,14 @@ public abstract class LibraryUiKt {
                             if (restored != null) {
                                 defaultArgs = restored;
                             }
-                            SavedStateHandles handles;
+                            SavedStateHandle handles;
                             if (defaultArgs == null) {
-                                handles = new SavedStateHandles();
+                                handles = new SavedStateHandle();
                             } else {
                                 // The class loader is set before any value is read, so Parcelable
                                 // values in the bundle can be unparcelled with this library's
                                 // classes.
-                                ClassLoader classLoader = SavedStateHandles.class.getClassLoader();
+                                ClassLoader classLoader = SavedStateHandle.class.getClassLoader();
                                 classLoader.getClass();
                                 defaultArgs.setClassLoader(classLoader);
                                 int size = defaultArgs.size();
@@ -723,7 +740,7 @@ public abstract class LibraryUiKt {
                                     values.put(argKey, defaultArgs.get(argKey));
                                 }
                                 HashMapHolder built = values.toMap();
-                                handles = new SavedStateHandles(built);
+                                handles = new SavedStateHandle(built);
                             }
                             // The handle is cached under the key, so repeated requests for the
                             // same ViewModel share one handle.
@@ -752,12 +769,12 @@ public abstract class LibraryUiKt {
      * and does nothing. Any other lifecycle state fails the requirement.
      */
     public static final void enableSavedStateHandles(SavedStateOwner owner) {
-        LifecycleState state = owner.getLifecycle().getCurrentState();
-        LifecycleState initialized = LifecycleState.INITIALIZED;
-        LifecycleState created = LifecycleState.CREATED;
+        Lifecycle.State state = owner.getLifecycle().getCurrentState();
+        Lifecycle.State initialized = Lifecycle.State.INITIALIZED;
+        Lifecycle.State created = Lifecycle.State.CREATED;
         if (state == initialized || state == created) {
             if (owner.getSavedStateRegistry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
-                SavedStateBundleProvider provider = new SavedStateBundleProvider(owner.getSavedStateRegistry(), (SavedStateStoreOwner) owner);
+                SavedStateBundleProvider provider = new SavedStateBundleProvider(owner.getSavedStateRegistry(), (ViewModelStoreOwner) owner);
                 owner.getSavedStateRegistry().registerProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", provider);
                 // The provider also observes the owner's lifecycle, starting right after it is
                 // registered.
@@ -773,9 +790,9 @@ public abstract class LibraryUiKt {
      * Fetches the ViewModel that holds the handles map from owner's store. The fixed key gives
      * every caller on the same store the same instance and the same map.
      */
-    public static final SavedStateHandlesVM getSavedStateHandlesVM(SavedStateStoreOwner owner) {
-        ViewModelKeys viewModelProvider = CreationKey.createProvider(owner, new ViewModelFactory(1), 4);
-        KClassRef vmClass = KClasses.of(SavedStateHandlesVM.class);
+    public static final SavedStateHandlesVM getSavedStateHandlesVM(ViewModelStoreOwner owner) {
+        ViewModelKeys viewModelProvider = CreationKey.createProvider(owner, new ViewModelFactory(2, new InitializerEntry[]{new InitializerEntry(Reflection.getOrCreateKotlinClass(SavedStateHandlesVM.class), extras -> new SavedStateHandlesVM())}), 4);
+        KClass vmClass = Reflection.getOrCreateKotlinClass(SavedStateHandlesVM.class);
         return (SavedStateHandlesVM) ((ViewModelStoreHolder) viewModelProvider.impl).getViewModel(vmClass, "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
@@ -884,7 +901,7 @@ public abstract class LibraryUiKt {
      * This function has no parameters, so the body runs only when the call is forced (bit 0) or
      * changed is non-zero.
      */
-    public static final void SectionDivider(UiComposer composer, int changed) {
+    public static final void SectionDivider(Composer composer, int changed) {
         composer.startRestartGroup(-1793120490);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             BoxLayout.box(DrawModifiers.background(SizeModifiers.height(PaddingModifiers.paddingSymmetric(SizeModifiers.FILL_WIDTH, 14.0F, 0.0F, 2), 1.0F),
@@ -894,7 +911,7 @@ public abstract class LibraryUiKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchLambda(changed, 8);
+            scope.block = new ScopedRestart(null, changed, 8);
         }
     }
 
@@ -902,7 +919,7 @@ public abstract class LibraryUiKt {
      * The edited name is reset to the video's display name only when the video id changes. A new
      * Video object with the same id keeps what the user typed.
      */
-    public static final void RenameVideoDialog(Video video, Action0 onDismiss, Action1 onConfirm, UiComposer composer, int changed) {
+    public static final void RenameVideoDialog(Video video, Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(468709184);
         // onDismiss has no slot here, so only video and onConfirm decide whether the body is
         // skipped.
@@ -910,11 +927,11 @@ public abstract class LibraryUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean idChanged = composer.changedLong(video.getId());
             Object remembered = composer.rememberedValue();
-            if (idChanged || remembered == ComposerSlots.EMPTY) {
+            if (idChanged || remembered == ComposerConstants.EMPTY) {
                 remembered = StateFactory.mutableStateOf(video.getDisplayName());
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue nameState = (MutableValue) remembered;
+            MutableState nameState = (MutableState) remembered;
             Dialogs.alertDialog(onDismiss, Composables.rememberLambda(-44160120, new ConfirmButtonLambda(1, onConfirm, nameState), composer), null,
                     Composables.rememberLambda(-589032694, new DismissButtonLambda(3, onDismiss), composer), SharedContent.RENAME_TITLE,
                     Composables.rememberLambda(-1406341555, new DialogTextLambda(nameState, 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
@@ -933,7 +950,7 @@ public abstract class LibraryUiKt {
      * index. For example, page 1 with offset 0.6 gives 1.6, so the indicator sits between tabs 1
      * and 2 and tab 2 is selected.
      */
-    public static final void LibraryTabs(PagerPosition pager, List tabs, boolean highlighted, boolean enabled, Action1 onSelect, UiComposer composer, int changed) {
+    public static final void LibraryTabs(PagerPosition pager, List tabs, boolean highlighted, boolean enabled, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(1680762400);
         int dirty = changed | (composer.changed(pager) ? 4 : 2) | (composer.changedInstance(tabs) ? 32 : 16) | (composer.changedBoolean(highlighted) ? 256 : 128)
                 | (composer.changedBoolean(enabled) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192);
@@ -965,7 +982,7 @@ public abstract class LibraryUiKt {
         }
     }
 
-    public static final void SelectionTopBar(int count, boolean allSelected, Action0 onCancel, Action0 onToggleAll, UiComposer composer, int changed) {
+    public static final void SelectionTopBar(int count, boolean allSelected, Function0 onCancel, Function0 onToggleAll, Composer composer, int changed) {
         composer.startRestartGroup(-43978787);
         int dirty = changed | (composer.changedInt(count) ? 4 : 2) | (composer.changedBoolean(allSelected) ? 32 : 16) | (composer.changedInstance(onToggleAll) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1014,7 +1031,7 @@ public abstract class LibraryUiKt {
         }
     }
 
-    public static final void VideoDetailsDialog(Video video, Action0 onDismiss, UiComposer composer, int changed) {
+    public static final void VideoDetailsDialog(Video video, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(20259175);
         int dirty = changed | (composer.changed(video) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1038,8 +1055,8 @@ public abstract class LibraryUiKt {
      * onLongClick, 0x80 onSelect, 0x100 onRename, 0x200 onDetails, 0x400 onShare and 0x800
      * onDelete.
      */
-    public static final void VideoList(List videos, String emptyTitle, String emptyMessage, boolean selectionMode, Set selectedIds, Action1 onClick, Action1 onLongClick,
-            Action1 onSelect, Action1 onRename, Action1 onDetails, Action1 onShare, Action1 onDelete, UiComposer composer, int changed, int changed1, int defaults) {
+    public static final void VideoList(List videos, String emptyTitle, String emptyMessage, boolean selectionMode, Set selectedIds, Function1 onClick, Function1 onLongClick,
+            Function1 onSelect, Function1 onRename, Function1 onDetails, Function1 onShare, Function1 onDelete, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(337944859);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1072,14 +1089,14 @@ public abstract class LibraryUiKt {
             dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         int defaultLongClick = defaults & 0x40;
-        Action1 longClick = onLongClick;
+        Function1 longClick = onLongClick;
         if (defaultLongClick != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
             dirty |= composer.changedInstance(onLongClick) ? 1048576 : 524288;
         }
         int defaultSelect = defaults & 0x80;
-        Action1 select = onSelect;
+        Function1 select = onSelect;
         if (defaultSelect != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
@@ -1110,10 +1127,10 @@ public abstract class LibraryUiKt {
         } else if ((changed1 & 0x30) == 0) {
             dirty1 |= composer.changedInstance(onDelete) ? 32 : 16;
         }
-        Action1 rename;
-        Action1 details;
-        Action1 share;
-        Action1 delete;
+        Function1 rename;
+        Function1 details;
+        Function1 share;
+        Function1 delete;
         // The body is skipped only when bit 0 is clear and every slot has its low "unchanged" bit
         // set. 0x12492493 selects bit 0 plus that bit for slots 0-9, and 306783378 is the value
         // with all ten bits set. The same sums give the smaller masks elsewhere: 18 for two slots,
@@ -1127,7 +1144,7 @@ public abstract class LibraryUiKt {
             if (defaultSelection != 0) {
                 selection = EmptySets.EMPTY_SET;
             }
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Each default callback is a no-op stored once in its own slot. Its identity therefore
             // stays the same across recompositions and does not make the list content look
             // changed.
@@ -1137,7 +1154,7 @@ public abstract class LibraryUiKt {
                     remembered = new NoOpLambda(10);
                     composer.updateRememberedValue(remembered);
                 }
-                longClick = (Action1) remembered;
+                longClick = (Function1) remembered;
             }
             if (defaultSelect != 0) {
                 Object remembered = composer.rememberedValue();
@@ -1145,7 +1162,7 @@ public abstract class LibraryUiKt {
                     remembered = new NoOpLambda(11);
                     composer.updateRememberedValue(remembered);
                 }
-                select = (Action1) remembered;
+                select = (Function1) remembered;
             }
             if (defaultRename != 0) {
                 Object remembered = composer.rememberedValue();
@@ -1153,7 +1170,7 @@ public abstract class LibraryUiKt {
                     remembered = new NoOpLambda(12);
                     composer.updateRememberedValue(remembered);
                 }
-                rename = (Action1) remembered;
+                rename = (Function1) remembered;
             } else {
                 rename = onRename;
             }
@@ -1163,7 +1180,7 @@ public abstract class LibraryUiKt {
                     remembered = new NoOpLambda(13);
                     composer.updateRememberedValue(remembered);
                 }
-                details = (Action1) remembered;
+                details = (Function1) remembered;
             } else {
                 details = onDetails;
             }
@@ -1173,7 +1190,7 @@ public abstract class LibraryUiKt {
                     remembered = new NoOpLambda(14);
                     composer.updateRememberedValue(remembered);
                 }
-                share = (Action1) remembered;
+                share = (Function1) remembered;
             } else {
                 share = onShare;
             }
@@ -1183,7 +1200,7 @@ public abstract class LibraryUiKt {
                     remembered = new NoOpLambda(15);
                     composer.updateRememberedValue(remembered);
                 }
-                delete = (Action1) remembered;
+                delete = (Function1) remembered;
             } else {
                 delete = onDelete;
             }
@@ -1213,7 +1230,7 @@ public abstract class LibraryUiKt {
                     composer.updateRememberedValue(content);
                     remembered = content;
                 }
-                StateFactory.lazyColumn(fillSize, null, padding, arrangement, null, null, false, null, (Action1) remembered, composer, 24966);
+                StateFactory.lazyColumn(fillSize, null, padding, arrangement, null, null, false, null, (Function1) remembered, composer, 24966);
                 composer.end(false);
             }
         } else {
@@ -1249,8 +1266,8 @@ public abstract class LibraryUiKt {
      * The icon is built on the first call and kept in driveFileRenameOutlineIcon, so later calls
      * return the same instance. It has three filled paths on a 24x24 viewport.
      */
-    public static final VectorIcon getDriveFileRenameOutlineIcon() {
-        VectorIcon cached = driveFileRenameOutlineIcon;
+    public static final ImageVector getDriveFileRenameOutlineIcon() {
+        ImageVector cached = driveFileRenameOutlineIcon;
         if (cached != null) {
             return cached;
         }
@@ -1349,7 +1366,7 @@ public abstract class LibraryUiKt {
         return new ImmediateResult(value);
     }
 
-    public static final void OverflowMenu(boolean expanded, Action0 onDismiss, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void OverflowMenu(boolean expanded, Function0 onDismiss, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1304825377);
         int dirty = changed | (composer.changedBoolean(expanded) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1377,7 +1394,7 @@ public abstract class LibraryUiKt {
      * enabled defaults to true when bit 4 of defaults is set (parameter 2). A disabled row ignores
      * clicks and draws both its icon and label in onSurfaceVariant.
      */
-    public static final void MenuItemRow(VectorIcon icon, String label, boolean enabled, Action0 onClick, UiComposer composer, int changed, int defaults) {
+    public static final void MenuItemRow(ImageVector icon, String label, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1059026559);
         int dirty = changed | (composer.changed(icon) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -1455,7 +1472,7 @@ public abstract class LibraryUiKt {
      * The element is appended after modifier, so it applies inside everything already in the
      * chain.
      */
-    public static final UiModifier withCallback(UiModifier modifier, Action1 callback) {
+    public static final UiModifier withCallback(UiModifier modifier, Function1 callback) {
         return modifier.then(new CallbackElement(callback));
     }
 
@@ -1464,7 +1481,7 @@ public abstract class LibraryUiKt {
      * otherwise with an OnBackPressedDispatcher. If neither is provided, the call fails. enabled
      * defaults to true when bit 1 of defaults is set.
      */
-    public static final void SystemBackHandler(boolean enabled, Action0 onBack, UiComposer composer, int changed, int defaults) {
+    public static final void SystemBackHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-361453782);
         int defaultEnabled = defaults & 1;
         int dirty;
@@ -1494,7 +1511,7 @@ public abstract class LibraryUiKt {
             }
             boolean ownerChanged = composer.changed(owner);
             Object rememberedPair = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The dispatcher pair is read again only when the owner instance changes. Either
             // member may be null, depending on which kind of owner was found.
             if (ownerChanged || rememberedPair == empty) {
@@ -1523,10 +1540,10 @@ public abstract class LibraryUiKt {
             boolean callbackChanged = composer.changedInstance(handlerState) | (dirty & 0x70) == 32;
             Object rememberedCallback = composer.rememberedValue();
             if (callbackChanged || rememberedCallback == empty) {
-                rememberedCallback = new PairLambda(handlerState, onBack, 2);
+                rememberedCallback = new StateActionRunner(handlerState, (ClickCallback) onBack::invoke, 2);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            LayoutHelpers.sideEffect((Action0) rememberedCallback, composer);
+            LayoutHelpers.sideEffect((Function0) rememberedCallback, composer);
             Boolean enabledKey = enabled;
             boolean handlerChanged = composer.changedInstance(handlerState);
             int enabledFlags = dirty & 0xe;
@@ -1537,7 +1554,7 @@ public abstract class LibraryUiKt {
                 composer.updateRememberedValue(rememberedUpdate);
             }
             // enabled is applied by an effect keyed on its value and on the handler state.
-            KeyedEffects.run(enabledKey, handlerState, null, (Action1) rememberedUpdate, composer, enabledFlags);
+            KeyedEffects.run(enabledKey, handlerState, null, (Function1) rememberedUpdate, composer, enabledFlags);
             boolean registrationChanged = composer.changedInstance(dispatchers) | composer.changedInstance(handlerState);
             Object rememberedRegistration = composer.rememberedValue();
             if (registrationChanged || rememberedRegistration == empty) {
@@ -1546,7 +1563,7 @@ public abstract class LibraryUiKt {
             }
             // Registration is tied to the dispatcher pair and the handler. When either changes,
             // the old registration is disposed before the new one is made.
-            LayoutHelpers.disposeEffectPair(dispatchers, handlerState, (Action1) rememberedRegistration, composer);
+            LayoutHelpers.disposeEffectPair(dispatchers, handlerState, (Function1) rememberedRegistration, composer);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();
@@ -1557,7 +1574,7 @@ public abstract class LibraryUiKt {
         }
     }
 
-    public static final void CreatePlaylistRow(Action0 onClick, UiComposer composer, int changed) {
+    public static final void CreatePlaylistRow(Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1668015765);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1603,7 +1620,7 @@ public abstract class LibraryUiKt {
             NodeUpdater.set(setLocals, composer, tileLocals);
             NodeUpdates.setKeyHash(tileKeyHash, composer, setKeyHash, composer, assertion);
             NodeUpdater.set(setModifier, composer, tileMaterialized);
-            VectorIcon icon = SharedContent.createPlaylistIcon();
+            ImageVector icon = SharedContent.createPlaylistIcon();
             LocalKey paletteKey = PaletteLocals.LOCAL_PALETTE;
             long tint = ((Palette) composer.consume(paletteKey)).onSurfaceVariant;
             IconViews.icon(icon, null, SizeModifiers.size(base, 38.0F), tint, composer, 432, 0);
@@ -1629,7 +1646,7 @@ public abstract class LibraryUiKt {
         return modifier.then(new ScrollElement(target, config, behavior, interaction));
     }
 
-    public static final void LabelValueRow(String label, String value, UiComposer composer, int changed) {
+    public static final void LabelValueRow(String label, String value, Composer composer, int changed) {
         composer.startRestartGroup(-245772628);
         int dirty = changed | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1678,17 +1695,17 @@ public abstract class LibraryUiKt {
      * when inspection mode is on. finished is a single list shared by all dialogs and the
      * transition effect, kept for the life of this host.
      */
-    public static final void DialogHost(DialogNavigator navigator, UiComposer composer, int changed) {
+    public static final void DialogHost(DialogNavigator navigator, Composer composer, int changed) {
         composer.startRestartGroup(294589392);
         DialogNavigator current;
         if ((((composer.changedInstance(navigator) ? 4 : 2) | changed) & 3) != 2 || !composer.isSkipping()) {
             StateHolder stateHolder = MathUtils.rememberStateHolder(composer);
-            StateValue backStackState = StateFactory.collectAsState(navigator.state().backStack, composer);
+            ValueHolder backStackState = StateFactory.collectAsState(navigator.state().backStack, composer);
             Iterable entries = (List) backStackState.getValue();
             boolean inspecting = (Boolean) composer.consume(InspectionLocals.LOCAL_INSPECTION);
             boolean entriesChanged = composer.changed(entries);
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The visible list is rebuilt only when the back-stack list itself changes.
             if (entriesChanged || remembered == empty) {
                 SnapshotList created = new SnapshotList();
@@ -1698,7 +1715,7 @@ public abstract class LibraryUiKt {
                     BackStackEntry entry = (BackStackEntry) item;
                     // The compareTo against STARTED keeps STARTED and RESUMED entries and hides
                     // CREATED ones.
-                    if (inspecting || entry.holder.lifecycle.currentState.compareTo(LifecycleState.STARTED) >= 0) {
+                    if (inspecting || entry.holder.lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                         visible.add(item);
                     }
                 }
@@ -1709,7 +1726,7 @@ public abstract class LibraryUiKt {
             // The observer receives the full back stack, not only the visible entries, so every
             // entry's lifecycle is watched.
             DialogLifecycleObserver(visibleEntries, (List) backStackState.getValue(), composer, 0);
-            MutableValue transitions = StateFactory.collectAsState(navigator.state().transitionsInProgress, composer);
+            ValueHolder transitions = StateFactory.collectAsState(navigator.state().transitionsInProgress, composer);
             Object rememberedFinished = composer.rememberedValue();
             if (rememberedFinished == empty) {
                 rememberedFinished = new SnapshotList();
@@ -1734,10 +1751,10 @@ public abstract class LibraryUiKt {
                 if (dismissChanged || rememberedDismiss == empty) {
                     // The dismiss handler is rebuilt per entry when the navigator or that entry
                     // changes.
-                    rememberedDismiss = new PairLambda(navigator, entry, 8);
+                    rememberedDismiss = new StateActionRunner(navigator, entry, 8);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Composables.dialog((Action0) rememberedDismiss, dialogDestination.properties,
+                Composables.dialog((Function0) rememberedDismiss, dialogDestination.properties,
                         Composables.rememberLambda(1129586364, new DialogContentLambda(entry, navigator, stateHolder, finished, dialogDestination), composer), composer, 384);
             }
             current = navigator;
@@ -1751,7 +1768,7 @@ public abstract class LibraryUiKt {
             }
             // This effect is keyed on the transition set and finished, so it restarts whenever
             // either changes.
-            LayoutHelpers.launchedEffectPair(transitionValue, finished, (Action2) rememberedEffect, composer);
+            LayoutHelpers.launchedEffectPair(transitionValue, finished, (Function2) rememberedEffect, composer);
         } else {
             composer.skipToGroupEnd();
             current = navigator;
@@ -1762,7 +1779,7 @@ public abstract class LibraryUiKt {
         }
     }
 
-    public static final void FolderList(List folders, Action1 onOpen, UiComposer composer, int changed) {
+    public static final void FolderList(List folders, Function1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-1390474678);
         // The folder content lambda is rebuilt only when the folders list instance changes.
         int dirty = (composer.changedInstance(folders) ? 4 : 2) | changed;
@@ -1778,11 +1795,11 @@ public abstract class LibraryUiKt {
                 SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new Checks(4));
                 boolean foldersChanged = composer.changedInstance(folders);
                 Object remembered = composer.rememberedValue();
-                if (foldersChanged || remembered == ComposerSlots.EMPTY) {
+                if (foldersChanged || remembered == ComposerConstants.EMPTY) {
                     remembered = new FolderListContent(folders, onOpen, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                StateFactory.lazyColumn(fillSize, null, padding, arrangement, null, null, false, null, (Action1) remembered, composer, 24966);
+                StateFactory.lazyColumn(fillSize, null, padding, arrangement, null, null, false, null, (Function1) remembered, composer, 24966);
                 composer.end(false);
             }
         } else {
@@ -1790,7 +1807,7 @@ public abstract class LibraryUiKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairRestart(changed, 12, folders, onOpen);
+            scope.block = new LambdaDispatcher2(changed, 12, folders, onOpen);
         }
     }
 
@@ -1800,8 +1817,8 @@ public abstract class LibraryUiKt {
      * to LibraryScreen. onOpenVideo, onPlayPlaylist and reportVideos must be non-null; getClass()
      * here only forces a NullPointerException.
      */
-    public static final void LibraryRoute(Action1 onOpenVideo, Action2 onPlayPlaylist, boolean hasPermission, Action0 onRequestPermission, Action1 reportVideos, UiModifier modifier,
-            LibraryViewModel viewModel, UiComposer composer, int changed) {
+    public static final void LibraryRoute(Function1 onOpenVideo, Function2 onPlayPlaylist, boolean hasPermission, Function0 onRequestPermission, Function1 reportVideos, UiModifier modifier,
+            LibraryViewModel viewModel, Composer composer, int changed) {
         onOpenVideo.getClass();
         onPlayPlaylist.getClass();
         reportVideos.getClass();
@@ -1844,7 +1861,7 @@ public abstract class LibraryUiKt {
                 dirtyDefaults = dirty & ~0x380000;
                 model = viewModel;
             } else {
-                SavedStateStoreOwner storeOwner = ViewModelStoreLocals.current(composer);
+                ViewModelStoreOwner storeOwner = ViewModelStoreLocals.current(composer);
                 // Without a ViewModelStoreOwner there is no model to show, so this is an error.
                 if (storeOwner == null) {
                     Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1859,45 +1876,45 @@ public abstract class LibraryUiKt {
             }
             composer.endDefaults();
             LibraryState state = (LibraryState) LayoutHelpers.collectState(model.state, composer).getValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             boolean changed0 = composer.changedInstance(model);
             Object setViewModeRef = composer.rememberedValue();
             // Each method reference is recreated only when the model instance changes.
             // LibraryScreen therefore receives callbacks with stable identity and can skip.
             if (changed0 || setViewModeRef == empty) {
-                setViewModeRef = new FunctionRef1(1, model, LibraryViewModel.class, "setViewMode",
+                setViewModeRef = new PlayerCallbacks(1, model, LibraryViewModel.class, "setViewMode",
                         "setViewMode(Lcom/dralatec/videos/core/model/LibraryViewMode;)V", 0, 0, 3);
                 composer.updateRememberedValue(setViewModeRef);
             }
-            Action1 setViewMode = (Action1) (FunctionRef) setViewModeRef;
+            Function1 setViewMode = (Function1) setViewModeRef;
             boolean changed1 = composer.changedInstance(model);
             Object setSortRef = composer.rememberedValue();
             if (changed1 || setSortRef == empty) {
-                setSortRef = new FunctionRef1(1, model, LibraryViewModel.class, "setSort", "setSort(Lcom/dralatec/videos/core/model/VideoSort;)V", 0, 0, 5);
+                setSortRef = new PlayerCallbacks(1, model, LibraryViewModel.class, "setSort", "setSort(Lcom/dralatec/videos/core/model/VideoSort;)V", 0, 0, 5);
                 composer.updateRememberedValue(setSortRef);
             }
-            Action1 setSort = (Action1) (FunctionRef) setSortRef;
+            Function1 setSort = (Function1) setSortRef;
             boolean changed2 = composer.changedInstance(model);
             Object refreshRef = composer.rememberedValue();
             if (changed2 || refreshRef == empty) {
-                refreshRef = new FunctionRef0(0, model, LibraryViewModel.class, "refresh", "refresh()V", 0, 0, 6);
+                refreshRef = new PlayerControlAction(0, model, LibraryViewModel.class, "refresh", "refresh()V", 0, 0, 6);
                 composer.updateRememberedValue(refreshRef);
             }
-            Action0 refresh = (Action0) (FunctionRef) refreshRef;
+            Function0 refresh = (Function0) refreshRef;
             boolean changed3 = composer.changedInstance(model);
             Object renameVideoRef = composer.rememberedValue();
             if (changed3 || renameVideoRef == empty) {
                 renameVideoRef = new FunctionRef2(2, model, LibraryViewModel.class, "renameVideo", "renameVideo(JLjava/lang/String;)V", 0, 0, 3);
                 composer.updateRememberedValue(renameVideoRef);
             }
-            Action2 renameVideo = (Action2) (FunctionRef) renameVideoRef;
+            Function2 renameVideo = (Function2) renameVideoRef;
             boolean changed4 = composer.changedInstance(model);
             Object deleteVideosRef = composer.rememberedValue();
             if (changed4 || deleteVideosRef == empty) {
-                deleteVideosRef = new FunctionRef1(1, model, LibraryViewModel.class, "deleteVideos", "deleteVideos(Ljava/util/List;)V", 0, 0, 6);
+                deleteVideosRef = new PlayerCallbacks(1, model, LibraryViewModel.class, "deleteVideos", "deleteVideos(Ljava/util/List;)V", 0, 0, 6);
                 composer.updateRememberedValue(deleteVideosRef);
             }
-            Action1 deleteVideos = (Action1) (FunctionRef) deleteVideosRef;
+            Function1 deleteVideos = (Function1) deleteVideosRef;
             boolean changed5 = composer.changedInstance(model);
             Object createPlaylistRef = composer.rememberedValue();
             if (changed5 || createPlaylistRef == empty) {
@@ -1905,7 +1922,7 @@ public abstract class LibraryUiKt {
                         "createPlaylist(Ljava/lang/String;Ljava/util/List;Lkotlin/jvm/functions/Function1;)V", 0, 0, 1);
                 composer.updateRememberedValue(createPlaylistRef);
             }
-            Action3 createPlaylist = (Action3) (FunctionRef) createPlaylistRef;
+            Function3 createPlaylist = (Function3) createPlaylistRef;
             boolean changed6 = composer.changedInstance(model);
             Object addVideosRef = composer.rememberedValue();
             if (changed6 || addVideosRef == empty) {
@@ -1913,7 +1930,7 @@ public abstract class LibraryUiKt {
                         4);
                 composer.updateRememberedValue(addVideosRef);
             }
-            Action2 addVideosToPlaylist = (Action2) (FunctionRef) addVideosRef;
+            Function2 addVideosToPlaylist = (Function2) addVideosRef;
             boolean changed7 = composer.changedInstance(model);
             Object replaceVideosRef = composer.rememberedValue();
             if (changed7 || replaceVideosRef == empty) {
@@ -1921,21 +1938,21 @@ public abstract class LibraryUiKt {
                         0, 5);
                 composer.updateRememberedValue(replaceVideosRef);
             }
-            Action2 replacePlaylistVideos = (Action2) (FunctionRef) replaceVideosRef;
+            Function2 replacePlaylistVideos = (Function2) replaceVideosRef;
             boolean changed8 = composer.changedInstance(model);
             Object renamePlaylistRef = composer.rememberedValue();
             if (changed8 || renamePlaylistRef == empty) {
                 renamePlaylistRef = new FunctionRef2(2, model, LibraryViewModel.class, "renamePlaylist", "renamePlaylist(JLjava/lang/String;)V", 0, 0, 6);
                 composer.updateRememberedValue(renamePlaylistRef);
             }
-            Action2 renamePlaylist = (Action2) (FunctionRef) renamePlaylistRef;
+            Function2 renamePlaylist = (Function2) renamePlaylistRef;
             boolean changed9 = composer.changedInstance(model);
             Object deletePlaylistRef = composer.rememberedValue();
             if (changed9 || deletePlaylistRef == empty) {
-                deletePlaylistRef = new FunctionRef1(1, model, LibraryViewModel.class, "deletePlaylist", "deletePlaylist(J)V", 0, 0, 4);
+                deletePlaylistRef = new PlayerCallbacks(1, model, LibraryViewModel.class, "deletePlaylist", "deletePlaylist(J)V", 0, 0, 4);
                 composer.updateRememberedValue(deletePlaylistRef);
             }
-            Action1 deletePlaylist = (Action1) (FunctionRef) deletePlaylistRef;
+            Function1 deletePlaylist = (Function1) deletePlaylistRef;
             boolean changed10 = composer.changedInstance(model);
             Object removeVideosRef = composer.rememberedValue();
             if (changed10 || removeVideosRef == empty) {
@@ -1943,7 +1960,7 @@ public abstract class LibraryUiKt {
                         "removeVideosFromPlaylist(JLjava/util/List;)V", 0, 0, 2);
                 composer.updateRememberedValue(removeVideosRef);
             }
-            Action2 removeVideosFromPlaylist = (Action2) (FunctionRef) removeVideosRef;
+            Function2 removeVideosFromPlaylist = (Function2) removeVideosRef;
             boolean changed11 = composer.changedInstance(model);
             Object moveVideoRef = composer.rememberedValue();
             if (changed11 || moveVideoRef == empty) {
@@ -1955,7 +1972,7 @@ public abstract class LibraryUiKt {
             // LibraryScreen's second word (<<9, mask 0xfff0000). For example, hasPermission at
             // bits 7-9 becomes bits 16-18.
             LibraryScreen(state, onOpenVideo, onPlayPlaylist, setViewMode, setSort, refresh, renameVideo, deleteVideos, createPlaylist, addVideosToPlaylist, replacePlaylistVideos,
-                    renamePlaylist, deletePlaylist, removeVideosFromPlaylist, (Action3) (FunctionRef) moveVideoRef, hasPermission, onRequestPermission, reportVideos, modifier, composer,
+                    renamePlaylist, deletePlaylist, removeVideosFromPlaylist, (Function3) moveVideoRef, hasPermission, onRequestPermission, reportVideos, modifier, composer,
                     dirtyDefaults << 3 & 0x3f0, dirtyDefaults << 9 & 0xfff0000);
         } else {
             composer.skipToGroupEnd();
@@ -1976,10 +1993,10 @@ public abstract class LibraryUiKt {
      * inside a group must therefore stay identical on every pass, and branches that remember
      * different things sit in replace groups with their own keys.
      */
-    public static final void LibraryScreen(LibraryState state, Action1 onOpenVideo, Action2 onPlayPlaylist, Action1 setViewMode, Action1 setSort, Action0 refresh, Action2 renameVideo,
-            Action1 deleteVideos, Action3 createPlaylist, Action2 addVideosToPlaylist, Action2 replacePlaylistVideos, Action2 renamePlaylist, Action1 deletePlaylist,
-            Action2 removeVideosFromPlaylist, Action3 movePlaylistVideo, boolean hasPermission, Action0 onRequestPermission, Action1 reportVideos, UiModifier modifier,
-            UiComposer composer, int changed, int changed1) {
+    public static final void LibraryScreen(LibraryState state, Function1 onOpenVideo, Function2 onPlayPlaylist, Function1 setViewMode, Function1 setSort, Function0 refresh, Function2 renameVideo,
+            Function1 deleteVideos, Function3 createPlaylist, Function2 addVideosToPlaylist, Function2 replacePlaylistVideos, Function2 renamePlaylist, Function1 deletePlaylist,
+            Function2 removeVideosFromPlaylist, Function3 movePlaylistVideo, boolean hasPermission, Function0 onRequestPermission, Function1 reportVideos, UiModifier modifier,
+            Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1945561179);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2041,7 +2058,7 @@ public abstract class LibraryUiKt {
         // compared against 38347920, the value with all eight set.
         if (composer.shouldExecute(dirtyA & 1, (dirtyA & 0x12492493) != 306783378 || (dirtyC & 0x2492491) != 38347920)) {
             Object rememberedTabs = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The tab list is built once for this call site. The pager's page-count lambda below
             // is keyed on its identity.
             if (rememberedTabs == empty) {
@@ -2055,104 +2072,104 @@ public abstract class LibraryUiKt {
                 rememberedCount = new PageCountLambda(1, tabs);
                 composer.updateRememberedValue(rememberedCount);
             }
-            PagerPosition pager = PagerStates.remember((Action0) rememberedCount, composer);
+            PagerPosition pager = PagerStates.remember((Function0) rememberedCount, composer);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = LayoutHelpers.compositionScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedFolder = composer.rememberedValue();
             if (rememberedFolder == empty) {
                 rememberedFolder = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedFolder);
             }
-            MutableValue openFolder = (MutableValue) rememberedFolder;
+            MutableState openFolder = (MutableState) rememberedFolder;
             Object rememberedPlaylistId = composer.rememberedValue();
             if (rememberedPlaylistId == empty) {
                 rememberedPlaylistId = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedPlaylistId);
             }
-            MutableValue openPlaylistId = (MutableValue) rememberedPlaylistId;
+            MutableState openPlaylistId = (MutableState) rememberedPlaylistId;
             Object rememberedMenu = composer.rememberedValue();
             if (rememberedMenu == empty) {
                 rememberedMenu = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedMenu);
             }
-            MutableValue menuExpanded = (MutableValue) rememberedMenu;
+            MutableState menuExpanded = (MutableState) rememberedMenu;
             Object rememberedSelectionMode = composer.rememberedValue();
             if (rememberedSelectionMode == empty) {
                 rememberedSelectionMode = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSelectionMode);
             }
-            MutableValue selectionMode = (MutableValue) rememberedSelectionMode;
+            MutableState selectionMode = (MutableState) rememberedSelectionMode;
             Object rememberedSelected = composer.rememberedValue();
             EmptySets emptySet = EmptySets.EMPTY_SET;
             if (rememberedSelected == empty) {
                 rememberedSelected = StateFactory.mutableStateOf(emptySet);
                 composer.updateRememberedValue(rememberedSelected);
             }
-            MutableValue selectedIds = (MutableValue) rememberedSelected;
+            MutableState selectedIds = (MutableState) rememberedSelected;
             Object rememberedRenameTarget = composer.rememberedValue();
             if (rememberedRenameTarget == empty) {
                 rememberedRenameTarget = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedRenameTarget);
             }
-            MutableValue renameTarget = (MutableValue) rememberedRenameTarget;
+            MutableState renameTarget = (MutableState) rememberedRenameTarget;
             Object rememberedDetailsTarget = composer.rememberedValue();
             if (rememberedDetailsTarget == empty) {
                 rememberedDetailsTarget = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedDetailsTarget);
             }
-            MutableValue detailsTarget = (MutableValue) rememberedDetailsTarget;
+            MutableState detailsTarget = (MutableState) rememberedDetailsTarget;
             Object rememberedPendingRename = composer.rememberedValue();
             if (rememberedPendingRename == empty) {
                 rememberedPendingRename = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedPendingRename);
             }
-            MutableValue pendingRename = (MutableValue) rememberedPendingRename;
+            MutableState pendingRename = (MutableState) rememberedPendingRename;
             Object rememberedCreateDialog = composer.rememberedValue();
             if (rememberedCreateDialog == empty) {
                 rememberedCreateDialog = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedCreateDialog);
             }
-            MutableValue createDialogOpen = (MutableValue) rememberedCreateDialog;
+            MutableState createDialogOpen = (MutableState) rememberedCreateDialog;
             Object rememberedPickRequest = composer.rememberedValue();
             if (rememberedPickRequest == empty) {
                 rememberedPickRequest = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedPickRequest);
             }
-            MutableValue pickRequest = (MutableValue) rememberedPickRequest;
+            MutableState pickRequest = (MutableState) rememberedPickRequest;
             Object rememberedPickSelection = composer.rememberedValue();
             if (rememberedPickSelection == empty) {
                 rememberedPickSelection = StateFactory.mutableStateOf(emptySet);
                 composer.updateRememberedValue(rememberedPickSelection);
             }
-            MutableValue pickSelection = (MutableValue) rememberedPickSelection;
+            MutableState pickSelection = (MutableState) rememberedPickSelection;
             Object rememberedRenamePlaylist = composer.rememberedValue();
             if (rememberedRenamePlaylist == empty) {
                 rememberedRenamePlaylist = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedRenamePlaylist);
             }
-            MutableValue renamePlaylistTarget = (MutableValue) rememberedRenamePlaylist;
+            MutableState renamePlaylistTarget = (MutableState) rememberedRenamePlaylist;
             Object rememberedDeletePlaylist = composer.rememberedValue();
             if (rememberedDeletePlaylist == empty) {
                 rememberedDeletePlaylist = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedDeletePlaylist);
             }
-            MutableValue deletePlaylistTarget = (MutableValue) rememberedDeletePlaylist;
+            MutableState deletePlaylistTarget = (MutableState) rememberedDeletePlaylist;
             Object rememberedPlaylistSelectionMode = composer.rememberedValue();
             if (rememberedPlaylistSelectionMode == empty) {
                 rememberedPlaylistSelectionMode = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPlaylistSelectionMode);
             }
-            MutableValue playlistSelectionMode = (MutableValue) rememberedPlaylistSelectionMode;
+            MutableState playlistSelectionMode = (MutableState) rememberedPlaylistSelectionMode;
             Object rememberedPlaylistSelection = composer.rememberedValue();
             if (rememberedPlaylistSelection == empty) {
                 rememberedPlaylistSelection = StateFactory.mutableStateOf(emptySet);
                 composer.updateRememberedValue(rememberedPlaylistSelection);
             }
-            MutableValue playlistSelection = (MutableValue) rememberedPlaylistSelection;
+            MutableState playlistSelection = (MutableState) rememberedPlaylistSelection;
             Long openId = (Long) openPlaylistId.getValue();
             List playlists = state.playlists;
             Iterable playlistItems = state.playlists;
@@ -2214,7 +2231,7 @@ public abstract class LibraryUiKt {
                 rememberedDeleteResult = new TripleLambda(refresh, selectedIds, selectionMode, 7);
                 composer.updateRememberedValue(rememberedDeleteResult);
             }
-            ActivityLauncher deleteLauncher = ComposeBridges.rememberLauncher(deleteContract, (Action1) rememberedDeleteResult, composer);
+            ActivityLauncher deleteLauncher = ComposeBridges.rememberLauncher(deleteContract, (Function1) rememberedDeleteResult, composer);
             ActivityContract renameContract = new ActivityContract(2);
             int renameVideoFlags = dirtyA & 0x380000;
             // The same test for the renameVideo slot: 0x100000 within 0x380000.
@@ -2224,7 +2241,7 @@ public abstract class LibraryUiKt {
                 rememberedRenameResult = new BinaryLambda(pendingRename, renameVideo, 17);
                 composer.updateRememberedValue(rememberedRenameResult);
             }
-            ActivityLauncher renameLauncher = ComposeBridges.rememberLauncher(renameContract, (Action1) rememberedRenameResult, composer);
+            ActivityLauncher renameLauncher = ComposeBridges.rememberLauncher(renameContract, (Function1) rememberedRenameResult, composer);
             List videos = state.videos();
             int stateFlags = dirtyA & 0xe;
             // stateFlags == 4 means state itself changed.
@@ -2235,7 +2252,7 @@ public abstract class LibraryUiKt {
                 composer.updateRememberedValue(rememberedSync);
             }
             // This effect is keyed on the videos list and restarts whenever that list changes.
-            LayoutHelpers.launchedEffect((Action2) rememberedSync, composer, videos);
+            LayoutHelpers.launchedEffect((Function2) rememberedSync, composer, videos);
             boolean tabChanged = composer.changedInt(currentTab.ordinal());
             Object rememberedTabEffect = composer.rememberedValue();
             if (tabChanged || rememberedTabEffect == empty) {
@@ -2244,7 +2261,7 @@ public abstract class LibraryUiKt {
             }
             // This effect is keyed on the current tab, so switching tabs restarts it with the new
             // tab.
-            LayoutHelpers.launchedEffect((Action2) rememberedTabEffect, composer, currentTab);
+            LayoutHelpers.launchedEffect((Function2) rememberedTabEffect, composer, currentTab);
             Long openIdKey = (Long) openPlaylistId.getValue();
             boolean playlistChanged = composer.changed(playlist);
             Object rememberedPlaylistSync = composer.rememberedValue();
@@ -2254,7 +2271,7 @@ public abstract class LibraryUiKt {
             }
             // This effect is keyed on the open id and the playlists list. Its body is rebuilt when
             // the resolved playlist changes.
-            LayoutHelpers.launchedEffectPair(openIdKey, playlistItems, (Action2) rememberedPlaylistSync, composer);
+            LayoutHelpers.launchedEffectPair(openIdKey, playlistItems, (Function2) rememberedPlaylistSync, composer);
             // Back is intercepted whenever something can be closed: the menu, a pick request, an
             // open playlist or folder, selection mode, or any tab other than Videos. On the Videos
             // tab with nothing open, back falls through to outer handlers.
@@ -2267,7 +2284,7 @@ public abstract class LibraryUiKt {
                         openPlaylistId, openFolder, selectionMode, selectedIds, pager);
                 composer.updateRememberedValue(rememberedBack);
             }
-            SystemBackHandler(backEnabled, (Action0) rememberedBack, composer, 0, 0);
+            SystemBackHandler(backEnabled, (Function0) rememberedBack, composer, 0, 0);
             // The status bar colour is not applied when the view is in edit mode.
             if (!view.isInEditMode()) {
                 composer.startReplaceGroup(378079204);
@@ -2277,7 +2294,7 @@ public abstract class LibraryUiKt {
                     rememberedStatus = new StatusBarEffect(view, statusBarColor, 0);
                     composer.updateRememberedValue(rememberedStatus);
                 }
-                LayoutHelpers.sideEffect((Action0) rememberedStatus, composer);
+                LayoutHelpers.sideEffect((Function0) rememberedStatus, composer);
             } else {
                 composer.startReplaceGroup(363834301);
             }
@@ -2297,17 +2314,17 @@ public abstract class LibraryUiKt {
                 composer.updateRememberedValue(effect);
                 rememberedDeleteEffect = effect;
             }
-            LayoutHelpers.launchedEffectAll(deleteKeys, (Action2) rememberedDeleteEffect, composer);
+            LayoutHelpers.launchedEffectAll(deleteKeys, (Function2) rememberedDeleteEffect, composer);
             int reportChanged = reportFlags == 8388608 ? 1 : 0;
             Object rememberedDispose = composer.rememberedValue();
             if (reportChanged != 0 || rememberedDispose == empty) {
                 rememberedDispose = new DisposeLambda(reportVideos, 1);
                 composer.updateRememberedValue(rememberedDispose);
             }
-            Action1 onDispose = (Action1) rememberedDispose;
+            Function1 onDispose = (Function1) rememberedDispose;
             // This effect is keyed on a constant, so it is set up once and disposed only when this
             // call site leaves the composition.
-            LayoutHelpers.disposeEffect(UnitValue.INSTANCE, onDispose, composer);
+            LayoutHelpers.disposeEffect(Unit.INSTANCE, onDispose, composer);
             UiModifier rootModifier = SizeModifiers.fillMaxSize(modifier);
             BoxAlignment topStart = Alignments.TOP_START;
             BoxPolicy rootPolicy = BoxLayout.boxPolicy(topStart, false);
@@ -2341,13 +2358,13 @@ public abstract class LibraryUiKt {
                     rememberedCancel = new StateResetLambda(pickRequest, pickSelection, 1);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                Action0 onCancelPick = (Action0) rememberedCancel;
+                Function0 onCancelPick = (Function0) rememberedCancel;
                 Object rememberedToggle = composer.rememberedValue();
                 if (rememberedToggle == empty) {
                     rememberedToggle = new SelectionToggleLambda(pickSelection, 5);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Action1 onTogglePick = (Action1) rememberedToggle;
+                Function1 onTogglePick = (Function1) rememberedToggle;
                 // The done handler captures createPlaylist and addVideosToPlaylist, so it is
                 // rebuilt when either slot reads "changed" or the request, scope or pager changes.
                 boolean doneChanged = (dirtyA & 0x70000000) == 536870912
@@ -2357,7 +2374,7 @@ public abstract class LibraryUiKt {
                     rememberedDone = new PickerDoneLambda(request, createPlaylist, addVideosToPlaylist, pickSelection, coroutineScope, pager, openPlaylistId, pickRequest);
                     composer.updateRememberedValue(rememberedDone);
                 }
-                PlaylistVideoPicker(pickerVideos, pickerSelection, onCancelPick, onTogglePick, (Action0) rememberedDone, SizeModifiers.fillMaxSize(base), composer, 200064);
+                PlaylistVideoPicker(pickerVideos, pickerSelection, onCancelPick, onTogglePick, (Function0) rememberedDone, SizeModifiers.fillMaxSize(base), composer, 200064);
                 composer.endReplaceGroup();
             } else if (playlist != null) {
                 composer.startReplaceGroup(1345420514);
@@ -2368,62 +2385,62 @@ public abstract class LibraryUiKt {
                     rememberedBackAction = new ClearLambda(openPlaylistId, playlistSelectionMode, playlistSelection, 7);
                     composer.updateRememberedValue(rememberedBackAction);
                 }
-                Action0 onBack = (Action0) rememberedBackAction;
+                Function0 onBack = (Function0) rememberedBackAction;
                 boolean playlistKey = composer.changed(playlist);
                 int playFlags = dirtyA & 0x380;
                 boolean playAllChanged = playlistKey | playFlags == 256;
                 Object rememberedPlayAll = composer.rememberedValue();
                 if (playAllChanged || rememberedPlayAll == empty) {
-                    rememberedPlayAll = new PairLambda(playlist, onPlayPlaylist, 13);
+                    rememberedPlayAll = new StateActionRunner(playlist, onPlayPlaylist, 13);
                     composer.updateRememberedValue(rememberedPlayAll);
                 }
-                Action0 onPlayAll = (Action0) rememberedPlayAll;
+                Function0 onPlayAll = (Function0) rememberedPlayAll;
                 boolean playItemChanged = playFlags == 256 | composer.changed(playlist);
                 Object rememberedPlayItem = composer.rememberedValue();
                 if (playItemChanged || rememberedPlayItem == empty) {
                     rememberedPlayItem = new BinaryLambda(onPlayPlaylist, playlist, 18);
                     composer.updateRememberedValue(rememberedPlayItem);
                 }
-                Action1 onPlayItem = (Action1) rememberedPlayItem;
+                Function1 onPlayItem = (Function1) rememberedPlayItem;
                 boolean addChanged = composer.changed(playlist);
                 Object rememberedAdd = composer.rememberedValue();
                 if (addChanged || rememberedAdd == empty) {
                     rememberedAdd = new ClearLambda(playlist, pickSelection, pickRequest, 8);
                     composer.updateRememberedValue(rememberedAdd);
                 }
-                Action0 onAddVideos = (Action0) rememberedAdd;
+                Function0 onAddVideos = (Function0) rememberedAdd;
                 boolean renameChanged = composer.changed(playlist);
                 Object rememberedRename = composer.rememberedValue();
                 if (renameChanged || rememberedRename == empty) {
                     rememberedRename = new PlaylistRequestLambda(playlist, renamePlaylistTarget, 0);
                     composer.updateRememberedValue(rememberedRename);
                 }
-                Action0 onRenamePlaylist = (Action0) rememberedRename;
+                Function0 onRenamePlaylist = (Function0) rememberedRename;
                 Object rememberedStartSelect = composer.rememberedValue();
                 if (rememberedStartSelect == empty) {
                     rememberedStartSelect = new StateResetLambda(playlistSelectionMode, playlistSelection, 2);
                     composer.updateRememberedValue(rememberedStartSelect);
                 }
-                Action0 onStartSelection = (Action0) rememberedStartSelect;
+                Function0 onStartSelection = (Function0) rememberedStartSelect;
                 boolean deleteChanged = composer.changed(playlist);
                 Object rememberedDelete = composer.rememberedValue();
                 if (deleteChanged || rememberedDelete == empty) {
                     rememberedDelete = new PlaylistRequestLambda(playlist, deletePlaylistTarget, 1);
                     composer.updateRememberedValue(rememberedDelete);
                 }
-                Action0 onDeletePlaylist = (Action0) rememberedDelete;
+                Function0 onDeletePlaylist = (Function0) rememberedDelete;
                 Object rememberedCancelSelect = composer.rememberedValue();
                 if (rememberedCancelSelect == empty) {
                     rememberedCancelSelect = new StateResetLambda(playlistSelectionMode, playlistSelection, 3);
                     composer.updateRememberedValue(rememberedCancelSelect);
                 }
-                Action0 onCancelSelection = (Action0) rememberedCancelSelect;
+                Function0 onCancelSelection = (Function0) rememberedCancelSelect;
                 Object rememberedToggleItem = composer.rememberedValue();
                 if (rememberedToggleItem == empty) {
                     rememberedToggleItem = new SelectionToggleLambda(playlistSelection, 4);
                     composer.updateRememberedValue(rememberedToggleItem);
                 }
-                Action1 onToggleItem = (Action1) rememberedToggleItem;
+                Function1 onToggleItem = (Function1) rememberedToggleItem;
                 // 0x800 within 0x1c00 of the second word is the removeVideosFromPlaylist slot.
                 boolean removeChanged = (dirtyC & 0x1c00) == 2048 | composer.changed(playlist);
                 Object rememberedRemove = composer.rememberedValue();
@@ -2431,16 +2448,16 @@ public abstract class LibraryUiKt {
                     rememberedRemove = new ClearLambda(removeVideosFromPlaylist, playlist, playlistSelection, 6);
                     composer.updateRememberedValue(rememberedRemove);
                 }
-                Action0 onRemove = (Action0) rememberedRemove;
+                Function0 onRemove = (Function0) rememberedRemove;
                 // 0x4000 within 0xe000 of the second word is the movePlaylistVideo slot.
                 boolean moveChanged = (0xe000 & dirtyC) == 16384 | composer.changed(playlist);
                 Object rememberedMove = composer.rememberedValue();
                 if (moveChanged || rememberedMove == empty) {
-                    rememberedMove = new PairRestart(movePlaylistVideo, playlist, 14);
+                    rememberedMove = new LambdaDispatcher2(movePlaylistVideo, playlist, 14);
                     composer.updateRememberedValue(rememberedMove);
                 }
                 PlaylistScreen(playlist, inSelection, selection, onBack, onPlayAll, onPlayItem, onAddVideos, onRenamePlaylist, onStartSelection, onDeletePlaylist, onCancelSelection,
-                        onToggleItem, onRemove, (Action2) rememberedMove, SizeModifiers.fillMaxSize(base), composer, 100666368);
+                        onToggleItem, onRemove, (Function2) rememberedMove, SizeModifiers.fillMaxSize(base), composer, 100666368);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1757631279);
@@ -2493,15 +2510,15 @@ public abstract class LibraryUiKt {
                         rememberedCancel = new StateResetLambda(selectedIds, selectionMode, 0);
                         composer.updateRememberedValue(rememberedCancel);
                     }
-                    Action0 onCancelSelection = (Action0) rememberedCancel;
+                    Function0 onCancelSelection = (Function0) rememberedCancel;
                     // The toggle-all handler captures state, so it is rebuilt when state changes.
                     int toggleAllChanged = stateFlags == 4 ? 1 : 0;
                     Object rememberedToggleAll = composer.rememberedValue();
                     if (toggleAllChanged != 0 || rememberedToggleAll == empty) {
-                        rememberedToggleAll = new PairLambda(state, selectedIds, 12);
+                        rememberedToggleAll = new StateActionRunner(state, selectedIds, 12);
                         composer.updateRememberedValue(rememberedToggleAll);
                     }
-                    SelectionTopBar(selectedCount, allSelected, onCancelSelection, (Action0) rememberedToggleAll, composer, 384);
+                    SelectionTopBar(selectedCount, allSelected, onCancelSelection, (Function0) rememberedToggleAll, composer, 384);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1235874669);
@@ -2536,7 +2553,7 @@ public abstract class LibraryUiKt {
                         rememberedSelect = new SelectModeLambda(coroutineScope, selectedIds, selectionMode, pager);
                         composer.updateRememberedValue(rememberedSelect);
                     }
-                    Buttons.iconButton((Action0) rememberedSelect, null, false, null, null, SharedContent.SELECT_ICON, composer, 1572864, 62);
+                    Buttons.iconButton((Function0) rememberedSelect, null, false, null, null, SharedContent.SELECT_ICON, composer, 1572864, 62);
                     // 0x800 within 0x1c00 is the setViewMode slot.
                     int viewModeChanged = (dirtyA & 0x1c00) == 2048 ? 1 : 0;
                     Object rememberedViewMode = composer.rememberedValue();
@@ -2544,7 +2561,7 @@ public abstract class LibraryUiKt {
                         rememberedViewMode = new ForwardLambda(setViewMode, 0);
                         composer.updateRememberedValue(rememberedViewMode);
                     }
-                    Buttons.iconButton((Action0) rememberedViewMode, null, false, null, null, SharedContent.VIEW_MODE_ICON, composer, 1572864, 62);
+                    Buttons.iconButton((Function0) rememberedViewMode, null, false, null, null, SharedContent.VIEW_MODE_ICON, composer, 1572864, 62);
                     BoxPolicy menuPolicy = BoxLayout.boxPolicy(topStart, false);
                     int menuKeyHash = Long.hashCode(ComposeBridges.compoundKeyHash(composer));
                     LocalMap menuLocals = composer.getCompositionLocalMap();
@@ -2567,14 +2584,14 @@ public abstract class LibraryUiKt {
                         rememberedOpenMenu = new ToggleLambda(menuExpanded, 7);
                         composer.updateRememberedValue(rememberedOpenMenu);
                     }
-                    Buttons.iconButton((Action0) rememberedOpenMenu, null, false, null, null, SharedContent.MENU_ICON, composer, 1572870, 62);
+                    Buttons.iconButton((Function0) rememberedOpenMenu, null, false, null, null, SharedContent.MENU_ICON, composer, 1572870, 62);
                     boolean menuOpen = (Boolean) menuExpanded.getValue();
                     Object rememberedCloseMenu = composer.rememberedValue();
                     if (rememberedCloseMenu == empty) {
                         rememberedCloseMenu = new ToggleLambda(menuExpanded, 8);
                         composer.updateRememberedValue(rememberedCloseMenu);
                     }
-                    OverflowMenu(menuOpen, (Action0) rememberedCloseMenu, Composables.rememberLambda(186797371, new SortMenuLambda(state, refresh, setSort, menuExpanded, 3), composer), composer, 432);
+                    OverflowMenu(menuOpen, (Function0) rememberedCloseMenu, Composables.rememberLambda(186797371, new SortMenuLambda(state, refresh, setSort, menuExpanded, 3), composer), composer, 432);
                     // The first call closes the menu box and the second closes the title row.
                     composer.endNode();
                     composer.endNode();
@@ -2591,7 +2608,7 @@ public abstract class LibraryUiKt {
                     rememberedPageSelect = new PageSelectLambda(coroutineScope, openFolder, openPlaylistId, pager, 3);
                     composer.updateRememberedValue(rememberedPageSelect);
                 }
-                LibraryTabs(pager, tabs, tabsHighlighted, tabsEnabled, (Action1) rememberedPageSelect, composer, 0);
+                LibraryTabs(pager, tabs, tabsHighlighted, tabsEnabled, (Function1) rememberedPageSelect, composer, 0);
                 composer.endNode();
                 ThemeAccess.spacer(composer, SizeModifiers.height(base, 12.0F));
                 UiModifier contentModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxSize(base), 18.0F, 0.0F, 2);
@@ -2626,7 +2643,7 @@ public abstract class LibraryUiKt {
                     boolean swipeEnabled = !readFlag(selectionMode);
                     PageContentLambda pageContent = new PageContentLambda(tabs, state, onOpenVideo, context, deleteLauncher, deleteVideos, videosByFolder, selectionMode, selectedIds,
                             renameTarget, detailsTarget, openFolder, createDialogOpen, openPlaylistId);
-                    ComposableBlock pageBlock = Composables.rememberLambda(1976794365, pageContent, composer);
+                    ComposableLambda pageBlock = Composables.rememberLambda(1976794365, pageContent, composer);
                     Pagers.pager(pager, pagerModifier, null, null, null, null, swipeEnabled, null, null, null, pageBlock, composer, 48);
                     composer.endReplaceGroup();
                 }
@@ -2648,7 +2665,7 @@ public abstract class LibraryUiKt {
                     rememberedDismiss = new ToggleLambda(renameTarget, 9);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Action0 onDismissRename = (Action0) rememberedDismiss;
+                Function0 onDismissRename = (Function0) rememberedDismiss;
                 boolean renameDoneChanged = composer.changedInstance(context) | composer.changedInstance(renameLauncher) | renameVideoFlags == 1048576 | composer.changed(renameVideoTarget);
                 Object rememberedRenameDone = composer.rememberedValue();
                 if (renameDoneChanged || rememberedRenameDone == empty) {
@@ -2656,7 +2673,7 @@ public abstract class LibraryUiKt {
                     composer.updateRememberedValue(renameDone);
                     rememberedRenameDone = renameDone;
                 }
-                RenameVideoDialog(renameVideoTarget, onDismissRename, (Action1) rememberedRenameDone, composer, 48);
+                RenameVideoDialog(renameVideoTarget, onDismissRename, (Function1) rememberedRenameDone, composer, 48);
                 composer.endReplaceGroup();
             }
             Video detailsVideo = (Video) detailsTarget.getValue();
@@ -2670,7 +2687,7 @@ public abstract class LibraryUiKt {
                     rememberedDismiss = new ToggleLambda(detailsTarget, 10);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                VideoDetailsDialog(detailsVideo, (Action0) rememberedDismiss, composer, 48);
+                VideoDetailsDialog(detailsVideo, (Function0) rememberedDismiss, composer, 48);
             }
             composer.endReplaceGroup();
             if ((Boolean) createDialogOpen.getValue()) {
@@ -2680,13 +2697,13 @@ public abstract class LibraryUiKt {
                     rememberedDismiss = new ToggleLambda(createDialogOpen, 11);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Action0 onDismissCreate = (Action0) rememberedDismiss;
+                Function0 onDismissCreate = (Function0) rememberedDismiss;
                 Object rememberedConfirm = composer.rememberedValue();
                 if (rememberedConfirm == empty) {
                     rememberedConfirm = new TripleLambda(createDialogOpen, pickSelection, pickRequest, 8, false);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                TextInputDialog("Create playlist", "", onDismissCreate, (Action1) rememberedConfirm, composer, 28086);
+                TextInputDialog("Create playlist", "", onDismissCreate, (Function1) rememberedConfirm, composer, 28086);
             } else {
                 composer.startReplaceGroup(363834301);
             }
@@ -2703,7 +2720,7 @@ public abstract class LibraryUiKt {
                     rememberedDismiss = new ToggleLambda(renamePlaylistTarget, 12);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Action0 onDismissRename = (Action0) rememberedDismiss;
+                Function0 onDismissRename = (Function0) rememberedDismiss;
                 // 0x20 within 0x70 of the second word is the renamePlaylist slot.
                 boolean renamePlaylistChanged = (dirtyC & 0x70) == 32;
                 boolean confirmChanged = composer.changed(playlistToRename) | renamePlaylistChanged;
@@ -2712,7 +2729,7 @@ public abstract class LibraryUiKt {
                     rememberedConfirm = new TripleLambda(renamePlaylist, playlistToRename, renamePlaylistTarget);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                TextInputDialog("Rename playlist", name, onDismissRename, (Action1) rememberedConfirm, composer, 3462);
+                TextInputDialog("Rename playlist", name, onDismissRename, (Function1) rememberedConfirm, composer, 3462);
                 composer.endReplaceGroup();
             }
             VideoPlaylist playlistToDelete = (VideoPlaylist) deletePlaylistTarget.getValue();
@@ -2726,7 +2743,7 @@ public abstract class LibraryUiKt {
                     rememberedDismiss = new ToggleLambda(deletePlaylistTarget, 13);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Dialogs.alertDialog((Action0) rememberedDismiss, Composables.rememberLambda(-948840500, new DeletePlaylistConfirmLambda(deletePlaylist, playlistToDelete, deletePlaylistTarget, openPlaylistId), composer), null,
+                Dialogs.alertDialog((Function0) rememberedDismiss, Composables.rememberLambda(-948840500, new DeletePlaylistConfirmLambda(deletePlaylist, playlistToDelete, deletePlaylistTarget, openPlaylistId), composer), null,
                         Composables.rememberLambda(686950222, new DialogTextLambda(deletePlaylistTarget, 3), composer), SharedContent.DELETE_PLAYLIST_TITLE, SharedContent.DELETE_PLAYLIST_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
                 composer.endReplaceGroup();
@@ -2746,11 +2763,11 @@ public abstract class LibraryUiKt {
     /**
      * Unboxes the stored Boolean; a null value throws NullPointerException.
      */
-    public static final boolean readFlag(MutableValue state) {
+    public static final boolean readFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void writeFlag(MutableValue state, boolean value) {
+    public static final void writeFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -2783,7 +2800,7 @@ public abstract class LibraryUiKt {
         context.startActivity(Intent.createChooser(intent, "Share video"));
     }
 
-    public static final void EmptyLibrary(Action0 onGrantAccess, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void EmptyLibrary(Function0 onGrantAccess, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(591137454);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2837,7 +2854,7 @@ public abstract class LibraryUiKt {
             NodeUpdater.set(setLocals, composer, circleLocals);
             NodeUpdates.setKeyHash(circleKeyHash, composer, setKeyHash, composer, assertion);
             NodeUpdater.set(setModifier, composer, circleMaterialized);
-            VectorIcon icon = TextFormat.videoIcon();
+            ImageVector icon = TextFormat.videoIcon();
             LocalKey paletteKey = PaletteLocals.LOCAL_PALETTE;
             long tint = Colors.withAlpha(((Palette) composer.consume(paletteKey)).onSurface, 0.82F);
             IconViews.icon(icon, null, SizeModifiers.size(base, 54.0F), tint, composer, 432, 0);
@@ -2865,8 +2882,8 @@ public abstract class LibraryUiKt {
         }
     }
 
-    public static final void VideoCard(Video video, boolean selectionMode, boolean checked, Action0 onClick, Action0 onLongClick, Action0 onCheckedChange, Action0 onRename,
-            Action0 onDetails, Action0 onShare, Action0 onDelete, UiComposer composer, int changed) {
+    public static final void VideoCard(Video video, boolean selectionMode, boolean checked, Function0 onClick, Function0 onLongClick, Function0 onCheckedChange, Function0 onRename,
+            Function0 onDetails, Function0 onShare, Function0 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(-595944817);
         int dirtyVideo = changed | (composer.changed(video) ? 4 : 2);
         int dirty = ((changed & 0x30) == 0 ? dirtyVideo | (composer.changedBoolean(selectionMode) ? 32 : 16) : dirtyVideo) | (composer.changedBoolean(checked) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
@@ -2885,11 +2902,11 @@ public abstract class LibraryUiKt {
         }
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerSlots.EMPTY) {
+            if (remembered == ComposerConstants.EMPTY) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue menuOpen = (MutableValue) remembered;
+            MutableState menuOpen = (MutableState) remembered;
             UiModifier cardModifier = PaddingModifiers.combinedClickable(SizeModifiers.FILL_WIDTH, onLongClick, onClick);
             RoundedShape shape = Shapes.rounded(18.0F);
             LocalKey paletteKey = PaletteLocals.LOCAL_PALETTE;
@@ -2904,11 +2921,11 @@ public abstract class LibraryUiKt {
         }
     }
 
-    public static final void storeFlag(MutableValue state, boolean value) {
+    public static final void storeFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void CollectionScreen(String title, String subtitle, Action0 onBack, List videos, Action1 onOpen, UiComposer composer, int changed) {
+    public static final void CollectionScreen(String title, String subtitle, Function0 onBack, List videos, Function1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(1040295152);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(videos) ? 2048 : 1024) | (composer.changedInstance(onOpen) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -2993,7 +3010,7 @@ public abstract class LibraryUiKt {
         }
     }
 
-    public static final void PlaylistRow(VideoPlaylist playlist, Action0 onClick, UiComposer composer, int changed) {
+    public static final void PlaylistRow(VideoPlaylist playlist, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(865885826);
         int dirty = changed | (composer.changed(playlist) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -3057,13 +3074,13 @@ public abstract class LibraryUiKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairRestart(changed, 15, playlist, onClick);
+            scope.block = new LambdaDispatcher2(changed, 15, playlist, onClick);
         }
     }
 
-    public static final void PlaylistScreen(VideoPlaylist playlist, boolean selectionMode, Set selection, Action0 onBack, Action0 onPlayAll, Action1 onPlayItem, Action0 onAddVideos,
-            Action0 onRename, Action0 onStartSelection, Action0 onDelete, Action0 onCancelSelection, Action1 onToggleItem, Action0 onRemove, Action2 onMove, UiModifier modifier,
-            UiComposer composer, int changed) {
+    public static final void PlaylistScreen(VideoPlaylist playlist, boolean selectionMode, Set selection, Function0 onBack, Function0 onPlayAll, Function1 onPlayItem, Function0 onAddVideos,
+            Function0 onRename, Function0 onStartSelection, Function0 onDelete, Function0 onCancelSelection, Function1 onToggleItem, Function0 onRemove, Function2 onMove, UiModifier modifier,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1931563009);
         int dirty = changed | (composer.changed(playlist) ? 4 : 2) | (composer.changedBoolean(selectionMode) ? 32 : 16) | (composer.changedInstance(selection) ? 256 : 128)
                 | (composer.changedInstance(onPlayAll) ? 16384 : 8192) | (composer.changedInstance(onPlayItem) ? 131072 : 65536) | (composer.changedInstance(onAddVideos) ? 1048576 : 524288)
@@ -3073,12 +3090,12 @@ public abstract class LibraryUiKt {
         int dirty1 = 0x6036 | (composer.changedInstance(onRemove) ? 256 : 128) | (composer.changedInstance(onMove) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue menuOpen = (MutableValue) remembered;
+            MutableState menuOpen = (MutableState) remembered;
             boolean menuShown = (Boolean) menuOpen.getValue();
             Object rememberedClose = composer.rememberedValue();
             if (rememberedClose == empty) {
@@ -3087,7 +3104,7 @@ public abstract class LibraryUiKt {
             }
             // Back closes the overflow menu only while it is shown; otherwise back is left to
             // outer handlers.
-            SystemBackHandler(menuShown, (Action0) rememberedClose, composer, 48, 0);
+            SystemBackHandler(menuShown, (Function0) rememberedClose, composer, 48, 0);
             FillModifier fillSize = SizeModifiers.FILL_SIZE;
             UiModifier screenModifier = modifier.then(fillSize);
             long surface = ThemeAccess.palette(composer).surface;
@@ -3189,14 +3206,14 @@ public abstract class LibraryUiKt {
                 rememberedOpen = new ToggleLambda(menuOpen, 18);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            Buttons.iconButton((Action0) rememberedOpen, null, false, null, null, SharedContent.MORE_ICON, composer, 1572870, 62);
+            Buttons.iconButton((Function0) rememberedOpen, null, false, null, null, SharedContent.MORE_ICON, composer, 1572870, 62);
             boolean menuVisible = (Boolean) menuOpen.getValue();
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
                 rememberedDismiss = new ToggleLambda(menuOpen, 19);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            OverflowMenu(menuVisible, (Action0) rememberedDismiss, Composables.rememberLambda(1391697808, new PlaylistMenuLambda(onAddVideos, onRename, onStartSelection, onDelete, menuOpen, 1), composer), composer, 432);
+            OverflowMenu(menuVisible, (Function0) rememberedDismiss, Composables.rememberLambda(1391697808, new ActionMenuContent2(onAddVideos, onRename, onStartSelection, onDelete, menuOpen, 1), composer), composer, 432);
             composer.end(true);
             composer.end(true);
             UiModifier titleModifier = PaddingModifiers.padding(boxScope.align(Alignments.BOTTOM_START), 18.0F, 20.0F);
@@ -3330,7 +3347,7 @@ public abstract class LibraryUiKt {
                     composer.updateRememberedValue(items);
                     rememberedItems = items;
                 }
-                StateFactory.lazyColumn(listModifier, null, padding, arrangement, null, null, false, null, (Action1) rememberedItems, composer, 24966);
+                StateFactory.lazyColumn(listModifier, null, padding, arrangement, null, null, false, null, (Function1) rememberedItems, composer, 24966);
                 composer.end(false);
             }
             composer.end(true);
@@ -3347,8 +3364,8 @@ public abstract class LibraryUiKt {
     /**
      * The two action buttons and the checkbox appear only in selection mode.
      */
-    public static final void VideoRow(Video video, boolean selectionMode, boolean checked, Action0 onClick, Action0 onCheckedChange, Action0 onPrimaryAction, Action0 onSecondaryAction,
-            UiComposer composer, int changed) {
+    public static final void VideoRow(Video video, boolean selectionMode, boolean checked, Function0 onClick, Function0 onCheckedChange, Function0 onPrimaryAction, Function0 onSecondaryAction,
+            Composer composer, int changed) {
         composer.startRestartGroup(1585044824);
         int dirty = changed | (composer.changed(video) ? 4 : 2) | (composer.changedBoolean(selectionMode) ? 32 : 16) | (composer.changedBoolean(checked) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(onCheckedChange) ? 16384 : 8192) | (composer.changedInstance(onPrimaryAction) ? 131072 : 65536) | (composer.changedInstance(onSecondaryAction) ? 1048576 : 524288);
@@ -3434,12 +3451,12 @@ public abstract class LibraryUiKt {
                 // checkbox callback is rebuilt.
                 int checkedChangeChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
                 Object remembered = composer.rememberedValue();
-                if (checkedChangeChanged != 0 || remembered == ComposerSlots.EMPTY) {
+                if (checkedChangeChanged != 0 || remembered == ComposerConstants.EMPTY) {
                     remembered = new CheckedChangeLambda(1, onCheckedChange);
                     composer.updateRememberedValue(remembered);
                 }
                 // Shifting right by 6 moves checked's slot (bits 7-9) into slot 0.
-                LayoutHelpers.checkbox(checked, (Action1) remembered, null, false, null, composer, dirty >> 6 & 0xe, 60);
+                LayoutHelpers.checkbox(checked, (Function1) remembered, null, false, null, composer, dirty >> 6 & 0xe, 60);
             } else {
                 composer.startReplaceGroup(-1457901082);
             }
@@ -3454,7 +3471,7 @@ public abstract class LibraryUiKt {
         }
     }
 
-    public static final void PlaylistList(List playlists, Action0 onCreate, Action1 onOpen, UiComposer composer, int changed) {
+    public static final void PlaylistList(List playlists, Function0 onCreate, Function1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-1290994654);
         int dirty = (composer.changedInstance(playlists) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -3463,14 +3480,14 @@ public abstract class LibraryUiKt {
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new Checks(4));
             boolean playlistsChanged = composer.changedInstance(playlists);
             Object remembered = composer.rememberedValue();
-            if (playlistsChanged || remembered == ComposerSlots.EMPTY) {
+            if (playlistsChanged || remembered == ComposerConstants.EMPTY) {
                 // The content lambda is rebuilt only when the playlists instance changes; it keeps
                 // the first onCreate and onOpen it captured.
                 TripleLambda content = new TripleLambda(playlists, onCreate, onOpen, 6, false);
                 composer.updateRememberedValue(content);
                 remembered = content;
             }
-            StateFactory.lazyColumn(fillSize, null, padding, arrangement, null, null, false, null, (Action1) remembered, composer, 24966);
+            StateFactory.lazyColumn(fillSize, null, padding, arrangement, null, null, false, null, (Function1) remembered, composer, 24966);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3484,7 +3501,7 @@ public abstract class LibraryUiKt {
      * The text state is reset to initialText whenever initialText changes, so the dialog opens
      * with the latest value.
      */
-    public static final void TextInputDialog(String title, String initialText, Action0 onDismiss, Action1 onConfirm, UiComposer composer, int changed) {
+    public static final void TextInputDialog(String title, String initialText, Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-278819900);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -3499,11 +3516,11 @@ public abstract class LibraryUiKt {
             // 0x20 within 0x70 means the initialText slot reads "changed".
             int textChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (textChanged != 0 || remembered == ComposerSlots.EMPTY) {
+            if (textChanged != 0 || remembered == ComposerConstants.EMPTY) {
                 remembered = StateFactory.mutableStateOf(initialText);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue textState = (MutableValue) remembered;
+            MutableState textState = (MutableState) remembered;
             RoundedShape shape = Shapes.rounded(26.0F);
             Dialogs.alertDialog(onDismiss, Composables.rememberLambda(-1264699380, new ConfirmButtonLambda(0, onConfirm, textState), composer), null, Composables.rememberLambda(666426254, new DismissButtonLambda(1, onDismiss), composer),
                     Composables.rememberLambda(-1697415408, new TitleLambda(title, 0, (byte) 0), composer), Composables.rememberLambda(-731852591, new DialogTextLambda(textState, 0), composer), shape, 0L, 0L,
@@ -3521,7 +3538,7 @@ public abstract class LibraryUiKt {
      * A null video shows a placeholder icon instead of a thumbnail. The icon is built on first use
      * and kept in ThemeAccess.playlistPlayIcon for all later calls.
      */
-    public static final void PlaylistCover(Video video, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void PlaylistCover(Video video, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1670212479);
         int dirty = (composer.changed(video) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -3551,7 +3568,7 @@ public abstract class LibraryUiKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-287900103);
-                VectorIcon icon = ThemeAccess.playlistPlayIcon;
+                ImageVector icon = ThemeAccess.playlistPlayIcon;
                 if (icon == null) {
                     IconBuilder builder = new IconBuilder("Rounded.PlaylistPlay", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathDefaults.FILL_TYPE;
@@ -3603,7 +3620,7 @@ public abstract class LibraryUiKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairRestart(changed, 13, video, modifier);
+            scope.block = new LambdaDispatcher2(changed, 13, video, modifier);
         }
     }
 
@@ -3611,7 +3628,7 @@ public abstract class LibraryUiKt {
      * Done is clickable, and drawn in primary, only when the selection is non-empty. The row
      * content is rebuilt when either the videos or the selection instance changes.
      */
-    public static final void PlaylistVideoPicker(List videos, Set selection, Action0 onCancel, Action1 onToggle, Action0 onDone, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void PlaylistVideoPicker(List videos, Set selection, Function0 onCancel, Function1 onToggle, Function0 onDone, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1410258409);
         int dirty = changed | (composer.changedInstance(videos) ? 4 : 2) | (composer.changedInstance(selection) ? 32 : 16) | (composer.changedInstance(onDone) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -3715,12 +3732,12 @@ public abstract class LibraryUiKt {
                 SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Checks(4));
                 boolean contentChanged = composer.changedInstance(videos) | composer.changedInstance(selection);
                 Object remembered = composer.rememberedValue();
-                if (contentChanged || remembered == ComposerSlots.EMPTY) {
+                if (contentChanged || remembered == ComposerConstants.EMPTY) {
                     TripleLambda content = new TripleLambda(videos, selection, onToggle, 10, false);
                     composer.updateRememberedValue(content);
                     remembered = content;
                 }
-                StateFactory.lazyColumn(fillSize, null, padding, arrangement, null, null, false, null, (Action1) remembered, composer, 24966);
+                StateFactory.lazyColumn(fillSize, null, padding, arrangement, null, null, false, null, (Function1) remembered, composer, 24966);
                 composer.end(false);
             }
             composer.end(true);
@@ -3738,7 +3755,7 @@ public abstract class LibraryUiKt {
      * observer is re-registered when the lifecycle object changes and disposed when the entry
      * leaves the list.
      */
-    public static final void DialogLifecycleObserver(List visibleEntries, Collection entries, UiComposer composer, int changed) {
+    public static final void DialogLifecycleObserver(List visibleEntries, Collection entries, Composer composer, int changed) {
         composer.startRestartGroup(1537894851);
         if ((((composer.changedInstance(visibleEntries) ? 4 : 2) | changed | (composer.changedInstance(entries) ? 32 : 16)) & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -3750,16 +3767,16 @@ public abstract class LibraryUiKt {
                 // either one changes.
                 boolean observerChanged = composer.changedBoolean(inspecting) | composer.changedInstance(visibleEntries) | composer.changedInstance(entry);
                 Object remembered = composer.rememberedValue();
-                if (observerChanged || remembered == ComposerSlots.EMPTY) {
+                if (observerChanged || remembered == ComposerConstants.EMPTY) {
                     remembered = new EntryObserverLambda(entry, visibleEntries, inspecting);
                     composer.updateRememberedValue(remembered);
                 }
-                LayoutHelpers.disposeEffect(lifecycle, (Action1) remembered, composer);
+                LayoutHelpers.disposeEffect(lifecycle, (Function1) remembered, composer);
             }
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairRestart(changed, 7, visibleEntries, entries);
+            scope.block = new LambdaDispatcher2(changed, 7, visibleEntries, entries);
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+
+import kotlin.jvm.functions.Function1;
+
 public final class ModifiedLayoutNode extends LayoutCoordinator {
     /**
      * One shared outline paint for the layout-bounds overlay: a 1-pixel line in boundsColor.
@@ -83,7 +87,7 @@ public final class ModifiedLayoutNode extends LayoutCoordinator {
     }
 
     @Override
-    public final void placeWithBlock(long position, float zIndex, LabelSource layerBlock) {
+    public final void placeWithBlock(long position, float zIndex, Function1 layerBlock) {
         // The layer places itself before its children, so they are placed against the new
         // position.
         placeSelf(position, zIndex, layerBlock, null);
@@ -133,8 +137,8 @@ public final class ModifiedLayoutNode extends LayoutCoordinator {
         // Integer.MIN_VALUE.
         LookaheadLayer lookahead = this.layoutCache;
         if (lookahead != null) {
-            ObjectIntTable lines = lookahead.alignmentLines;
-            int index = lines.indexOf(line);
+            MutableObjectIntMap lines = lookahead.alignmentLines;
+            int index = lines.findKeyIndex(line);
             if (index >= 0) {
                 return lines.values[index];
             }

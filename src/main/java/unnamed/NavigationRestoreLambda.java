@@ -11,7 +11,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class NavigationRestoreLambda implements LabelSource {
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+
+public final class NavigationRestoreLambda implements Function1 {
     public final int kind;
     public final Context context;
 
@@ -57,7 +62,7 @@ public final class NavigationRestoreLambda implements LabelSource {
                     stateHolder.navigatorStateToRestore = navigatorState;
                     Bundle[] backStackBundles = null;
                     if (savedState.containsKey("android-support-nav:controller:backStack")) {
-                        Class javaClass = IconLibrary.javaClass(Reflection.getOrCreateKotlinClass(Bundle.class));
+                        Class javaClass = JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(Bundle.class));
                         // API 34 and later use the typed lookup; older releases use the untyped
                         // getter.
                         Collection backStack = Build.VERSION.SDK_INT >= 34 ? BundleApi34.getParcelableArrayList(savedState, "android-support-nav:controller:backStack", javaClass) : savedState.getParcelableArrayList("android-support-nav:controller:backStack");
@@ -109,13 +114,13 @@ public final class NavigationRestoreLambda implements LabelSource {
                             // Names without a matching per-key entry are skipped without error.
                             if (savedState.containsKey("android-support-nav:controller:backStackStates:" + backStackKey)) {
                                 String str = "android-support-nav:controller:backStackStates:" + backStackKey;
-                                Class javaClass2 = IconLibrary.javaClass(Reflection.getOrCreateKotlinClass(Bundle.class));
+                                Class javaClass2 = JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(Bundle.class));
                                 List backStackItemStack = Build.VERSION.SDK_INT >= 34 ? BundleApi34.getParcelableArrayList(savedState, str, javaClass2) : savedState.getParcelableArrayList(str);
                                 if (backStackItemStack == null) {
                                     PlaylistUtils.throwMissingKey(str);
                                     throw null;
                                 }
-                                EntryDeque backStackItemIdStack = new EntryDeque(backStackItemStack.size());
+                                ArrayDeque backStackItemIdStack = new ArrayDeque(backStackItemStack.size());
                                 Iterator it2 = backStackItemStack.iterator();
                                 while (it2.hasNext()) {
                                     Bundle bundle = (Bundle) it2.next();

@@ -6,42 +6,47 @@ import com.dralatec.videos.core.model.ZoomMode;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Body of the playback settings sheet. It has a title row with a back action, share / audio-only /
  * info items, repeat mode, speed, aspect ratio and an open-muted switch. Callbacks and state are
  * held as fields and read on every pass.
  */
 public final class PlaybackSettingsContent
-    implements CollectorFunction {
+    implements Function3 {
 
-    public final ClickCallback onBack;
+    public final Function0 onBack;
 
-    public final ClickCallback onShare;
+    public final Function0 onShare;
 
     public final PlayerUiState uiState;
 
-    public final ClickCallback onAudioOnly;
+    public final Function0 onAudioOnly;
 
-    public final ClickCallback onInfo;
+    public final Function0 onInfo;
 
-    public final LabelSource onRepeatMode;
+    public final Function1 onRepeatMode;
 
-    public final LabelSource onSpeedChange;
+    public final Function1 onSpeedChange;
 
-    public final LabelSource onZoomMode;
+    public final Function1 onZoomMode;
 
-    public final LabelSource onOpenVideoMuted;
+    public final Function1 onOpenVideoMuted;
 
     public PlaybackSettingsContent(
-        ClickCallback onBack,
-        ClickCallback onShare,
+        Function0 onBack,
+        Function0 onShare,
         PlayerUiState uiState,
-        ClickCallback onAudioOnly,
-        ClickCallback onInfo,
-        LabelSource onRepeatMode,
-        LabelSource onSpeedChange,
-        LabelSource onZoomMode,
-        LabelSource onOpenVideoMuted
+        Function0 onAudioOnly,
+        Function0 onInfo,
+        Function1 onRepeatMode,
+        Function1 onSpeedChange,
+        Function1 onZoomMode,
+        Function1 onOpenVideoMuted
     ) {
         this.onBack = onBack;
         this.onShare = onShare;
@@ -85,7 +90,7 @@ public final class PlaybackSettingsContent
                 v & 1, (v & 0x11) != 16)) {
             Shape shape =
                 ShapeDefaults.defaultShape;
-            Modifier chipStyleModifier =
+            UiModifier chipStyleModifier =
                 FileUtils.clipToShape(shape,
                     18.0F, 16.0F);
             Painter compositeResult =
@@ -101,10 +106,10 @@ public final class PlaybackSettingsContent
             // position.
             int updatedKeyHash =
                 Long.hashCode(
-                    composer.compositeKeyHash);
-            Recomposer recomposeScope =
+                    composer.compoundKeyHash);
+            LocalValuesMap recomposeScope =
                 composer.recomposeScope();
-            Modifier resolved =
+            UiModifier resolved =
                 ListEquality.resolveModifier(
                     composer, chipStyleModifier);
             // Throws early if root is null. The value itself is not used.
@@ -121,7 +126,7 @@ public final class PlaybackSettingsContent
             else
                 composer.useNode();
 
-            NodeUpdater reusable_updaterRow =
+            NodeSetter reusable_updaterRow =
                 NodeFactory.setMeasurePolicy;
             // These setters run in a fixed sequence: measure policy, then recomposeScope through
             // setDensity, then key hash, initializer and modifier. Each later node repeats the
@@ -129,14 +134,14 @@ public final class PlaybackSettingsContent
             ComposeNodeHelper.set(
                 reusable_updaterRow,
                 composer, compositeResult);
-            NodeUpdater reusable_updaterRow1 =
+            NodeSetter reusable_updaterRow1 =
                 NodeFactory.setDensity;
             ComposeNodeHelper.set(
                 reusable_updaterRow1,
                 composer, recomposeScope);
             Integer reusable_updaterRow2 =
                 Integer.valueOf(updatedKeyHash);
-            NodeUpdater reusable_updaterRow3 =
+            NodeSetter reusable_updaterRow3 =
                 NodeFactory.setCompositeKeyHash;
             ComposeNodeHelper.set(
                 reusable_updaterRow3,
@@ -145,7 +150,7 @@ public final class PlaybackSettingsContent
                 NodeFactory.initializer;
             ComposeNodeHelper.initialize(
                 composer, reusable_updaterRow4);
-            NodeUpdater reusable_updaterRow5 =
+            NodeSetter reusable_updaterRow5 =
                 NodeFactory.setModifier;
             ComposeNodeHelper.set(
                 reusable_updaterRow5,
@@ -158,8 +163,8 @@ public final class PlaybackSettingsContent
                     composer, 0b0110000);
             int q3ComposeKeysKey2 =
                 Long.hashCode(
-                    composer.compositeKeyHash);
-            Recomposer recomposeScope2 =
+                    composer.compoundKeyHash);
+            LocalValuesMap recomposeScope2 =
                 composer.recomposeScope();
             EmptyModifier toolbarRowModifier =
                 EmptyModifier.INSTANCE;
@@ -206,7 +211,7 @@ public final class PlaybackSettingsContent
                 0L, null, 0L, 0, false,
                 0, 0, labelStyle, composer,
                 1573254, 0, 131000);
-            Typeface labelSmallText =
+            ComposableLambda labelSmallText =
                 ComposeUiUtils.labelSmallText;
             PlayerComposablesKt
                 .ActionButton(onBack, null,
@@ -226,10 +231,10 @@ public final class PlaybackSettingsContent
                     composer, 0b0110);
             q3ComposeKeysKey2 =
                 Long.hashCode(
-                    composer.compositeKeyHash);
+                    composer.compoundKeyHash);
             recomposeScope2 =
                 composer.recomposeScope();
-            Modifier clip =
+            UiModifier clip =
                 ListEquality.resolveModifier(
                     composer, shape);
             // Row holding the three action items. It is closed after the Info item.
@@ -352,10 +357,10 @@ public final class PlaybackSettingsContent
                     composer, 0b0110);
             q3ComposeKeysKey2 =
                 Long.hashCode(
-                    composer.compositeKeyHash);
+                    composer.compoundKeyHash);
             recomposeScope2 =
                 composer.recomposeScope();
-            Modifier intrinsic =
+            UiModifier intrinsic =
                 ListEquality.resolveModifier(
                     composer, shape);
             // Repeat-mode row, closed after the "All" item.
@@ -397,7 +402,7 @@ public final class PlaybackSettingsContent
             // slots.
             if (previousSpeed
                     || rememberedValue
-                        == ComposerConstants.empty) {
+                        == ComposerConstants.EMPTY) {
                 // The int argument is the only difference between the mode lambdas: 1, 2 and 3
                 // here, and 4 and 5 for zoom.
                 rememberedValue =
@@ -539,7 +544,7 @@ public final class PlaybackSettingsContent
                 composer.rememberedValue();
             if (previousSpeed2
                     || rememberedValue2
-                        == ComposerConstants.empty) {
+                        == ComposerConstants.EMPTY) {
                 rememberedValue2 =
                     new ModeClickLambda(
                         onRepeatMode, 2);
@@ -562,7 +567,7 @@ public final class PlaybackSettingsContent
                 composer.rememberedValue();
             if (previousSpeed3
                     || rememberedValue3
-                        == ComposerConstants.empty) {
+                        == ComposerConstants.EMPTY) {
                 rememberedValue3 =
                     new ModeClickLambda(
                         onRepeatMode, 3);
@@ -589,10 +594,10 @@ public final class PlaybackSettingsContent
                     composer, 0b0110);
             q3ComposeKeysKey2 =
                 Long.hashCode(
-                    composer.compositeKeyHash);
+                    composer.compoundKeyHash);
             recomposeScope2 =
                 composer.recomposeScope();
-            Modifier measureScope =
+            UiModifier measureScope =
                 ListEquality.resolveModifier(
                     composer, shape);
             composer.startReusableNode();
@@ -645,7 +650,7 @@ public final class PlaybackSettingsContent
                     composer.rememberedValue();
                 if (previousUpdate8
                         || speedRow
-                            == ComposerConstants.empty) {
+                            == ComposerConstants.EMPTY) {
                     // A new lambda captures this iteration's speed, so each item reports its own
                     // value.
                     speedRow =
@@ -656,7 +661,7 @@ public final class PlaybackSettingsContent
                 }
                 ClickCallback clickableCallback =
                     (ClickCallback) speedRow;
-                Modifier selectableModifier =
+                UiModifier selectableModifier =
                     FileUtils.selectableItem(
                         15,
                         clickableCallback,
@@ -715,10 +720,10 @@ public final class PlaybackSettingsContent
                     composer, 0b0110);
             int integerUpdate9 =
                 Long.hashCode(
-                    composer.compositeKeyHash);
-            Recomposer recomposeScope3 =
+                    composer.compoundKeyHash);
+            LocalValuesMap recomposeScope3 =
                 composer.recomposeScope();
-            Modifier smallLabelModifier =
+            UiModifier smallLabelModifier =
                 ListEquality.resolveModifier(
                     composer, clip2);
             // Same early null check on root as for the outer container.
@@ -734,19 +739,19 @@ public final class PlaybackSettingsContent
 
             // The same NodeFactory updaters, reread into new locals. The sequence below must stay
             // identical to the earlier nodes.
-            NodeUpdater reusable_updaterColumn =
+            NodeSetter reusable_updaterColumn =
                 NodeFactory.setMeasurePolicy;
             ComposeNodeHelper.set(
                 reusable_updaterColumn,
                 composer, columnLayout);
-            NodeUpdater reusable_updaterColumn1 =
+            NodeSetter reusable_updaterColumn1 =
                 NodeFactory.setDensity;
             ComposeNodeHelper.set(
                 reusable_updaterColumn1,
                 composer, recomposeScope3);
             Integer reusable_updaterColumn2 =
                 Integer.valueOf(integerUpdate9);
-            NodeUpdater reusable_updaterColumn3 =
+            NodeSetter reusable_updaterColumn3 =
                 NodeFactory.setCompositeKeyHash;
             ComposeNodeHelper.set(
                 reusable_updaterColumn3,
@@ -755,7 +760,7 @@ public final class PlaybackSettingsContent
                 NodeFactory.initializer;
             ComposeNodeHelper.initialize(
                 composer, reusable_updaterColumn4);
-            NodeUpdater reusable_updaterColumn5 =
+            NodeSetter reusable_updaterColumn5 =
                 NodeFactory.setModifier;
             ComposeNodeHelper.set(
                 reusable_updaterColumn5,
@@ -770,7 +775,7 @@ public final class PlaybackSettingsContent
                 composer.rememberedValue();
             if (previousUpdate28
                     || originalClick
-                        == ComposerConstants.empty) {
+                        == ComposerConstants.EMPTY) {
                 originalClick =
                     new ModeClickLambda(
                         onZoomMode, 4);
@@ -793,7 +798,7 @@ public final class PlaybackSettingsContent
                 composer.rememberedValue();
             if (previousUpdate292
                     || rememberedValue3
-                        == ComposerConstants.empty) {
+                        == ComposerConstants.EMPTY) {
                 rememberedValue3 =
                     new ModeClickLambda(
                         onZoomMode, 5);
@@ -817,7 +822,7 @@ public final class PlaybackSettingsContent
                     composer, 0b0110000);
             q3ComposeKeysKey2 =
                 Long.hashCode(
-                    composer.compositeKeyHash);
+                    composer.compoundKeyHash);
             recomposeScope2 =
                 composer.recomposeScope();
             measureScope =
@@ -846,7 +851,7 @@ public final class PlaybackSettingsContent
             ComposeNodeHelper.set(
                 reusable_updaterColumn5,
                 composer, measureScope);
-            Modifier clickableModifier =
+            UiModifier clickableModifier =
                 ClickableModifier.create();
             long mutedLabelColor =
                 PlayerComposablesKt.ACCENT_COLOR;
@@ -872,7 +877,7 @@ public final class PlaybackSettingsContent
             SwitchComponent.render(
                 uiState.getOpenVideoMuted(),
                 onOpenVideoMuted,
-                null, false, null,
+                null, true, null,
                 composer, 0);
             composer.endGroup(true);
             // Closes the outer container opened at the start of the body.

@@ -7,6 +7,13 @@ import android.content.res.Configuration;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 import com.dralatec.videos.core.model.PlayerUiState;
 import com.dralatec.videos.core.model.Video;
@@ -25,8 +32,8 @@ public abstract class PlayerComposablesKt {
     /**
      * Pill-shaped clickable surface; selection switches both fill and outline to the accent.
      */
-    public static final void RoundedChip(String text, boolean selected, Callback0 onClick, UiModifier modifier,
-            UiComposer composer, int changed) {
+    public static final void RoundedChip(String text, boolean selected, Function0 onClick, UiModifier modifier,
+            Composer composer, int changed) {
         composer.startRestartGroup(1128355945);
         // Slots 1-3 hold selected, onClick and modifier; slot 0 keeps whatever the caller passed
         // for text.
@@ -58,9 +65,9 @@ public abstract class PlayerComposablesKt {
      * Seek row (position, drag bar, duration, rotate) above a box holding centred seek-back,
      * play/pause and seek-forward buttons, with mute at the end edge.
      */
-    public static final void SeekBarSection(PlayerUiState state, Callback0 onPlayPause, Callback0 onSeekBack,
-            Callback0 onSeekForward, Callback1 onSeek, Callback0 onToggleMute, Callback0 onRotate,
-            UiComposer composer, int changed) {
+    public static final void SeekBarSection(PlayerUiState state, Function0 onPlayPause, Function0 onSeekBack,
+            Function0 onSeekForward, Function1 onSeek, Function0 onToggleMute, Function0 onRotate,
+            Composer composer, int changed) {
         composer.startRestartGroup(428432080);
         int dirty = (composer.changed(state) ? 4 : 2) | changed;
         // A slot the caller already filled (any of its bits set) is trusted and not compared
@@ -100,12 +107,12 @@ public abstract class PlayerComposablesKt {
             // updateRememberedValue in this branch must therefore run in the same order on every
             // pass. Adding one under a condition would hand later reads the wrong cached objects.
             Object cachedDragging = composer.rememberedValue();
-            MarkerObject empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.EMPTY;
             if (cachedDragging == empty) {
                 cachedDragging = StateFactory.newState(Boolean.FALSE);
                 composer.updateRememberedValue(cachedDragging);
             }
-            MutableValue dragging = (MutableValue) cachedDragging;
+            MutableState dragging = (MutableState) cachedDragging;
             Object cachedFraction = composer.rememberedValue();
             if (cachedFraction == empty) {
                 // Seeded with the progress at first composition only. Later progress values never
@@ -113,7 +120,7 @@ public abstract class PlayerComposablesKt {
                 cachedFraction = StateFactory.newState(progress);
                 composer.updateRememberedValue(cachedFraction);
             }
-            MutableValue dragFraction = (MutableValue) cachedFraction;
+            MutableState dragFraction = (MutableState) cachedFraction;
             Float progressKey = progress;
             Boolean draggingKey = (Boolean) dragging.getValue();
             boolean progressChanged = composer.changedFloat(progress);
@@ -125,7 +132,7 @@ public abstract class PlayerComposablesKt {
             }
             // The effect is cancelled and restarted whenever either progress or the dragging flag
             // changes.
-            Effects.launchedEffect2(progressKey, draggingKey, (Callback2) cachedSync, composer);
+            Effects.launchedEffect2(progressKey, draggingKey, (Function2) cachedSync, composer);
             // While dragging, the bar and time label follow the finger's fraction rather than the
             // player position. Otherwise they would jump back on every progress update.
             float shownFraction = ((Boolean) dragging.getValue()).booleanValue()
@@ -182,7 +189,7 @@ public abstract class PlayerComposablesKt {
             String positionText = ModifierUtils.formatTime(shownMs);
             LocalKey typographyLocal = TypographyLocals.localTypography;
             TextStyleSpec positionStyle = ((AppTypography) composer.consume(typographyLocal)).titleMedium;
-            ModifierCompanion base = ModifierCompanion.instance;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier positionModifier = ModifierUtils.padding(base, 0.0F, 0.0F, 10.0F, 0.0F, 11);
             long accent = ACCENT_COLOR;
             TextComposables.text(positionText, positionModifier, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -194,7 +201,7 @@ public abstract class PlayerComposablesKt {
                 cachedDrag = new a81(dragging, dragFraction, 1);
                 composer.updateRememberedValue(cachedDrag);
             }
-            Callback1 onDrag = (Callback1) cachedDrag;
+            Function1 onDrag = (Function1) cachedDrag;
             // True only when the caller reported onSeek as changed (slot 4 value 0b10, bit 14).
             boolean seekChanged = (dirty & 0xe000) == 16384;
             Object cachedDragEnd = composer.rememberedValue();
@@ -206,7 +213,7 @@ public abstract class PlayerComposablesKt {
             }
             // 48 marks onDrag (slot 1) static because it is remembered once. The weight gives the
             // bar all width left over by the two labels and the rotate button.
-            DragArea(shownFraction, onDrag, (Callback0) cachedDragEnd, new WeightModifier(1.0F, true), composer, 48);
+            DragArea(shownFraction, onDrag, (Function0) cachedDragEnd, new WeightModifier(1.0F, true), composer, 48);
             String durationText = ModifierUtils.formatTime(durationMs);
             TextStyleSpec durationStyle = ((AppTypography) composer.consume(typographyLocal)).titleMedium;
             TextComposables.text(durationText, ModifierUtils.padding(base, 10.0F, 0.0F, 8.0F, 0.0F, 10), accent, 0L,
@@ -284,11 +291,11 @@ public abstract class PlayerComposablesKt {
      * Control layer drawn over the video: a title row, a lock button and the seek section in a
      * column kept inside system bars and display cutouts.
      */
-    public static final void PlayerOverlay(PlayerUiState state, Callback0 onBack, Callback0 onPlayPause,
-            Callback0 onSeekBack, Callback0 onSeekForward, Callback1 onSeek, Callback0 onToggleLock,
-            Callback0 onToggleMute, Callback0 onRotate, Callback1 onZoomModeChange, Callback0 onShare,
-            Callback0 onToggleAudioOnly, Callback0 onShowInfo, Callback1 onRepeatModeChange, Callback1 onSpeedChange,
-            Callback1 onOpenMutedChange, Callback1 onControlsPinnedChange, UiComposer composer, int changed) {
+    public static final void PlayerOverlay(PlayerUiState state, Function0 onBack, Function0 onPlayPause,
+            Function0 onSeekBack, Function0 onSeekForward, Function1 onSeek, Function0 onToggleLock,
+            Function0 onToggleMute, Function0 onRotate, Function1 onZoomModeChange, Function0 onShare,
+            Function0 onToggleAudioOnly, Function0 onShowInfo, Function1 onRepeatModeChange, Function1 onSpeedChange,
+            Function1 onOpenMutedChange, Function1 onControlsPinnedChange, Composer composer, int changed) {
         composer.startRestartGroup(-573847823);
         // Every callback is compared here; nothing the caller reported is trusted for these slots.
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
@@ -392,8 +399,8 @@ public abstract class PlayerComposablesKt {
      * A 30 dp bar drawn on a canvas. One pointer handler is for drags and a second, chained after
      * it, uses the same two callbacks in the opposite order.
      */
-    public static final void DragArea(float value, Callback1 onDrag, Callback0 onDragEnd, UiModifier modifier,
-            UiComposer composer, int changed) {
+    public static final void DragArea(float value, Function1 onDrag, Function0 onDragEnd, UiModifier modifier,
+            Composer composer, int changed) {
         composer.startRestartGroup(-596533619);
         int dirty = (composer.changedFloat(value) ? 4 : 2) | changed
                 | (composer.changedInstance(onDragEnd) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
@@ -403,13 +410,13 @@ public abstract class PlayerComposablesKt {
             int dragEndBits = dirty & 0x380;
             boolean dragEndChanged = dragEndBits == 256;
             Object cachedDragHandler = composer.rememberedValue();
-            MarkerObject empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.EMPTY;
             if (dragEndChanged || cachedDragHandler == empty) {
                 cachedDragHandler = new zy1(onDrag, onDragEnd);
                 composer.updateRememberedValue(cachedDragHandler);
             }
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) cachedDragHandler;
-            UnitValue unitKey = UnitValue.instance;
+            Unit unitKey = Unit.INSTANCE;
             // Keyed on Unit, so recomposition alone never restarts the pointer-input coroutine.
             UiModifier withDrag = PointerInputs.pointerInput(heightModifier, unitKey, dragHandler);
             boolean dragEndChangedForTap = dragEndBits == 256;
@@ -427,7 +434,7 @@ public abstract class PlayerComposablesKt {
                 cachedDraw = new my1(value);
                 composer.updateRememberedValue(cachedDraw);
             }
-            ComponentUtils.canvas(withTap, (Callback1) cachedDraw, composer, 0);
+            ComponentUtils.canvas(withTap, (Function1) cachedDraw, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -441,7 +448,7 @@ public abstract class PlayerComposablesKt {
      * Label and value on one row. The label has a fixed 92 dp width so values line up across rows,
      * and the value takes the rest.
      */
-    public static final void LabeledText(String text, String val, UiComposer composer, int changed) {
+    public static final void LabeledText(String text, String val, Composer composer, int changed) {
         composer.startRestartGroup(-1805569335);
         int dirty = changed | (composer.changed(val) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -463,7 +470,7 @@ public abstract class PlayerComposablesKt {
             NodeUpdater.set(NodeOps.setKeyHash, composer, Integer.valueOf(keyHash));
             NodeUpdater.reconcile(composer, NodeOps.reconcileNode);
             NodeUpdater.set(NodeOps.setModifier, composer, materialized);
-            UiModifier labelModifier = SizeModifiers.width(ModifierCompanion.instance, 92.0F);
+            UiModifier labelModifier = SizeModifiers.width(EmptyModifier.INSTANCE, 92.0F);
             LocalKey colorSchemeLocal = ColorSchemeLocals.localColorScheme;
             long labelColor = ((AppColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant;
             LocalKey typographyLocal = TypographyLocals.localTypography;
@@ -489,7 +496,7 @@ public abstract class PlayerComposablesKt {
      * Full-screen box, kept inside bars and cutouts plus 18 dp, with a 56 dp circular bordered
      * button at its top end.
      */
-    public static final void BackButton(Callback0 onClick, UiComposer composer, int changed) {
+    public static final void BackButton(Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1953222506);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -533,8 +540,8 @@ public abstract class PlayerComposablesKt {
      * Icon over label, both tinted with the accent when selected. Bit 2 of defaults means
      * isSelected was not supplied and defaults to false.
      */
-    public static final void OptionItem(IconVector icon, String option, boolean isSelected, Callback0 onClick,
-            UiComposer composer, int changed, int defaults) {
+    public static final void OptionItem(ImageVector icon, String option, boolean isSelected, Function0 onClick,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(498384666);
         int dirty = changed | (composer.changed(icon) ? 4 : 2);
         int selectedDefault = defaults & 4;
@@ -549,7 +556,7 @@ public abstract class PlayerComposablesKt {
             if (selectedDefault != 0) {
                 isSelected = false;
             }
-            ModifierCompanion base = ModifierCompanion.instance;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier clickableModifier = ModifierUtils.clickable(15, onClick, base, null, false);
             HorizontalAlign centerHorizontally = AlignmentScope.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new c(4)),
@@ -592,9 +599,9 @@ public abstract class PlayerComposablesKt {
      * Dropdown of player settings anchored near the menu button. Its height is capped by the
      * screen height so it fits short landscape screens.
      */
-    public static final void SettingsSheet(boolean visible, PlayerUiState state, Callback0 onDismiss,
-            Callback0 onShare, Callback0 onToggleAudioOnly, Callback0 onShowInfo, Callback1 onRepeatModeChange,
-            Callback1 onSpeedChange, Callback1 onOpenMutedChange, Callback1 onZoomModeChange, UiComposer composer,
+    public static final void SettingsSheet(boolean visible, PlayerUiState state, Function0 onDismiss,
+            Function0 onShare, Function0 onToggleAudioOnly, Function0 onShowInfo, Function1 onRepeatModeChange,
+            Function1 onSpeedChange, Function1 onOpenMutedChange, Function1 onZoomModeChange, Composer composer,
             int changed) {
         composer.startRestartGroup(-817242562);
         int dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed;
@@ -626,13 +633,13 @@ public abstract class PlayerComposablesKt {
             }
             // The offset (-10, 8) is packed as two float bit patterns into one long
             DropdownMenus.dropdownMenu(visible, onDismiss,
-                    SizeModifiers.heightIn(SizeModifiers.widthIn(ModifierCompanion.instance, 308.0F, 350.0F), 0.0F,
+                    SizeModifiers.heightIn(SizeModifiers.widthIn(EmptyModifier.INSTANCE, 308.0F, 350.0F), 0.0F,
                             maxHeight, 1),
                     (long) Float.floatToRawIntBits(-10.0F) << 32 | Float.floatToRawIntBits(8.0F) & 0xffffffffL,
                     ComposeUtils.rememberScrollState(composer), new PopupConfig(30), CornerShapes.rounded(24.0F),
                     ColorUtils.color(4060744203L), 12.0F,
                     ComponentUtils.borderStroke(Colors.withAlpha(Colors.white, 0.1F), 1.0F),
-                    ComposeSupport.composableLambda(1501304547, new ky1(onDismiss, onShare, state, onToggleAudioOnly,
+                    ComposeSupport.composableLambda(1501304547, new PlaybackSettingsContent(onDismiss, onShare, state, onToggleAudioOnly,
                             onShowInfo, onRepeatModeChange, onSpeedChange, onZoomModeChange, onOpenMutedChange),
                             composer),
                     composer, dirty & 0xe | 0x36c30c00 | dirty >> 3 & 0x70, 54, 0);
@@ -650,8 +657,8 @@ public abstract class PlayerComposablesKt {
      * 44 dp icon button wrapping the given content. Bit 1 of defaults means no modifier was
      * supplied.
      */
-    public static final void ActionButton(Callback0 onClick, UiModifier modifier, ComposableContent content,
-            UiComposer composer, int changed, int defaults) {
+    public static final void ActionButton(Function0 onClick, UiModifier modifier, ComposableLambda content,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1827926981);
         int dirty;
         // onClick is compared only when the caller left its slot empty.
@@ -672,7 +679,7 @@ public abstract class PlayerComposablesKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.instance;
+                modifier = EmptyModifier.INSTANCE;
             }
             ComponentUtils.iconButton(onClick, SizeModifiers.size(modifier, 44.0F), false, null, null,
                     ComposeSupport.composableLambda(1900167015, new h5(content, 2), composer), composer,
@@ -691,7 +698,7 @@ public abstract class PlayerComposablesKt {
     /**
      * Bold accent text in the title style.
      */
-    public static final void MessageText(String message, UiComposer composer, int changed) {
+    public static final void MessageText(String message, Composer composer, int changed) {
         composer.startRestartGroup(-147649787);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextStyleSpec textStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).titleMedium;
@@ -710,7 +717,7 @@ public abstract class PlayerComposablesKt {
     /**
      * A 1 dp full-width line.
      */
-    public static final void Divider(UiComposer composer, int changed) {
+    public static final void Divider(Composer composer, int changed) {
         composer.startRestartGroup(739554969);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             BoxLayout.box(ColorUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth, 1.0F),
@@ -729,8 +736,8 @@ public abstract class PlayerComposablesKt {
      * applies system-bar handling and builds every callback before passing them all to
      * PlayerContent.
      */
-    public static final void PlayerRoute(Callback0 onBack, UiModifier modifier, VideoPlayerViewModel viewModel,
-            UiComposer composer, int changed) {
+    public static final void PlayerRoute(Function0 onBack, UiModifier modifier, VideoPlayerViewModel viewModel,
+            Composer composer, int changed) {
         composer.startRestartGroup(1199547501);
         // 0xb0 presets modifier (slot 1) as static and gives viewModel (slot 2) its low bit, so
         // neither is compared. viewModel's bits are cleared again once defaults are resolved.
@@ -752,7 +759,7 @@ public abstract class PlayerComposablesKt {
             } else {
                 // The view model is scoped to the nearest ViewModelStoreOwner; without one there
                 // is nothing to store it in.
-                ViewModelOwner owner = ViewModelOwnerLocal.current(composer);
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
                 if (owner == null) {
                     c.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -760,25 +767,25 @@ public abstract class PlayerComposablesKt {
                 ViewModelFactory factory = ComposeSupport.viewModelFactory(owner, composer);
                 // Owners that supply default creation extras pass them to the factory; others get
                 // an empty extras object.
-                ViewModelExtras extras = owner instanceof HasDefaultExtras
+                CreationExtras extras = owner instanceof HasDefaultExtras
                         ? ((HasDefaultExtras) owner).getDefaultExtras()
                         : EmptyExtras.instance;
-                resolvedViewModel = (VideoPlayerViewModel) ViewModels.get(KClasses.of(VideoPlayerViewModel.class),
+                resolvedViewModel = (VideoPlayerViewModel) ViewModels.get(Reflection.getOrCreateKotlinClass(VideoPlayerViewModel.class),
                         owner, factory, extras, composer);
                 dirtyWithDefaults = dirty & ~0x380;
-                resolvedModifier = ModifierCompanion.instance;
+                resolvedModifier = EmptyModifier.INSTANCE;
             }
             composer.endDefaults();
             // Re-reading uiState.getValue() below subscribes this function to every emission of
             // the view model's state.
-            ObservedState uiState = Effects.collectAsState(resolvedViewModel.uiState, composer);
+            ValueHolder uiState = Effects.collectAsState(resolvedViewModel.uiState, composer);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Configuration configuration = (Configuration) composer.consume(AndroidLocals.localConfiguration);
             // The Activity lookup is cached per Context and redone only when the Context instance
             // changes.
             boolean contextChanged = composer.changed(context);
             Object cachedActivity = composer.rememberedValue();
-            MarkerObject empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.EMPTY;
             if (contextChanged || cachedActivity == empty) {
                 // Unwrap the ContextWrapper chain until the hosting Activity is found
                 Context current = context;
@@ -809,18 +816,18 @@ public abstract class PlayerComposablesKt {
             boolean backChanged = (dirtyWithDefaults & 0xe) == 4 | composer.changedInstance(resolvedViewModel);
             Object cachedBack = composer.rememberedValue();
             if (backChanged || cachedBack == empty) {
-                cachedBack = new kb(resolvedViewModel, onBack, 19);
+                cachedBack = new StateActionRunner(resolvedViewModel, onBack, 19);
                 composer.updateRememberedValue(cachedBack);
             }
-            Callback0 handleBack = (Callback0) cachedBack;
+            Function0 handleBack = (Function0) cachedBack;
             // Rebuilt when the state holder or the Context instance changes.
             boolean shareChanged = composer.changed(uiState) | composer.changedInstance(context);
             Object cachedShare = composer.rememberedValue();
             if (shareChanged || cachedShare == empty) {
-                cachedShare = new kb(context, uiState, 20);
+                cachedShare = new StateActionRunner(context, uiState, 20);
                 composer.updateRememberedValue(cachedShare);
             }
-            Callback0 share = (Callback0) cachedShare;
+            Function0 share = (Function0) cachedShare;
             // Compares handleBack itself, so a rebuilt back callback also refreshes this handler.
             boolean backHandlerChanged = composer.changed(uiState) | composer.changedInstance(resolvedViewModel)
                     | composer.changed(handleBack);
@@ -829,16 +836,16 @@ public abstract class PlayerComposablesKt {
                 cachedBackHandler = new li(resolvedViewModel, handleBack, uiState, 11);
                 composer.updateRememberedValue(cachedBackHandler);
             }
-            BackHandlers.backHandler(false, (Callback0) cachedBackHandler, composer, 0, 1);
+            BackHandlers.backHandler(false, (Function0) cachedBackHandler, composer, 0, 1);
             // Rebuilt when the Activity or Configuration instance changes, so the captured
             // orientation stays current.
             boolean rotateChanged = composer.changedInstance(activity) | composer.changedInstance(configuration);
             Object cachedRotate = composer.rememberedValue();
             if (rotateChanged || cachedRotate == empty) {
-                cachedRotate = new kb(activity, configuration, 21);
+                cachedRotate = new StateActionRunner(activity, configuration, 21);
                 composer.updateRememberedValue(cachedRotate);
             }
-            Callback0 rotate = (Callback0) cachedRotate;
+            Function0 rotate = (Function0) cachedRotate;
             // A single snapshot of the state is used for the whole content call.
             PlayerUiState value = (PlayerUiState) uiState.getValue();
             boolean providerChanged = composer.changedInstance(resolvedViewModel);
@@ -847,90 +854,90 @@ public abstract class PlayerComposablesKt {
                 cachedProvider = new va(21, resolvedViewModel);
                 composer.updateRememberedValue(cachedProvider);
             }
-            Callback0 playerProvider = (Callback0) cachedProvider;
+            Function0 playerProvider = (Function0) cachedProvider;
             // Each bound method reference is remembered against the view model instance.
             // PlayerContent then sees the same callback objects across recompositions and can
             // skip, rebuilding them only when the view model changes.
             boolean togglePlaybackChanged = composer.changedInstance(resolvedViewModel);
             Object cachedTogglePlayback = composer.rememberedValue();
             if (togglePlaybackChanged || cachedTogglePlayback == empty) {
-                u6 reference = new u6(0, resolvedViewModel, VideoPlayerViewModel.class, "togglePlayback",
+                PlayerControlAction reference = new PlayerControlAction(0, resolvedViewModel, VideoPlayerViewModel.class, "togglePlayback",
                         "togglePlayback()V", 0, 0, 10);
                 composer.updateRememberedValue(reference);
                 cachedTogglePlayback = reference;
             }
-            Callback0 togglePlayback = (Callback0) cachedTogglePlayback;
+            Function0 togglePlayback = (Function0) cachedTogglePlayback;
             boolean seekBackChanged = composer.changedInstance(resolvedViewModel);
             Object cachedSeekBack = composer.rememberedValue();
             if (seekBackChanged || cachedSeekBack == empty) {
-                u6 reference = new u6(0, resolvedViewModel, VideoPlayerViewModel.class, "seekBack", "seekBack()V", 0,
+                PlayerControlAction reference = new PlayerControlAction(0, resolvedViewModel, VideoPlayerViewModel.class, "seekBack", "seekBack()V", 0,
                         0, 11);
                 composer.updateRememberedValue(reference);
                 cachedSeekBack = reference;
             }
-            Callback0 seekBack = (Callback0) cachedSeekBack;
+            Function0 seekBack = (Function0) cachedSeekBack;
             boolean seekForwardChanged = composer.changedInstance(resolvedViewModel);
             Object cachedSeekForward = composer.rememberedValue();
             if (seekForwardChanged || cachedSeekForward == empty) {
-                u6 reference = new u6(0, resolvedViewModel, VideoPlayerViewModel.class, "seekForward",
+                PlayerControlAction reference = new PlayerControlAction(0, resolvedViewModel, VideoPlayerViewModel.class, "seekForward",
                         "seekForward()V", 0, 0, 12);
                 composer.updateRememberedValue(reference);
                 cachedSeekForward = reference;
             }
-            Callback0 seekForward = (Callback0) cachedSeekForward;
+            Function0 seekForward = (Function0) cachedSeekForward;
             boolean seekToFractionChanged = composer.changedInstance(resolvedViewModel);
             Object cachedSeekToFraction = composer.rememberedValue();
             if (seekToFractionChanged || cachedSeekToFraction == empty) {
-                cachedSeekToFraction = new t(1, resolvedViewModel, VideoPlayerViewModel.class, "seekToFraction",
+                cachedSeekToFraction = new PlayerCallbacks(1, resolvedViewModel, VideoPlayerViewModel.class, "seekToFraction",
                         "seekToFraction(F)V", 0, 0, 13);
                 composer.updateRememberedValue(cachedSeekToFraction);
             }
-            Callback1 seekToFraction = (Callback1) cachedSeekToFraction;
+            Function1 seekToFraction = (Function1) cachedSeekToFraction;
             boolean toggleLockChanged = composer.changedInstance(resolvedViewModel);
             Object cachedToggleLock = composer.rememberedValue();
             if (toggleLockChanged || cachedToggleLock == empty) {
-                u6 reference = new u6(0, resolvedViewModel, VideoPlayerViewModel.class, "toggleLock", "toggleLock()V",
+                PlayerControlAction reference = new PlayerControlAction(0, resolvedViewModel, VideoPlayerViewModel.class, "toggleLock", "toggleLock()V",
                         0, 0, 13);
                 composer.updateRememberedValue(reference);
                 cachedToggleLock = reference;
             }
-            Callback0 toggleLock = (Callback0) cachedToggleLock;
+            Function0 toggleLock = (Function0) cachedToggleLock;
             boolean toggleMuteChanged = composer.changedInstance(resolvedViewModel);
             Object cachedToggleMute = composer.rememberedValue();
             if (toggleMuteChanged || cachedToggleMute == empty) {
-                u6 reference = new u6(0, resolvedViewModel, VideoPlayerViewModel.class, "toggleMute", "toggleMute()V",
+                PlayerControlAction reference = new PlayerControlAction(0, resolvedViewModel, VideoPlayerViewModel.class, "toggleMute", "toggleMute()V",
                         0, 0, 14);
                 composer.updateRememberedValue(reference);
                 cachedToggleMute = reference;
             }
-            Callback0 toggleMute = (Callback0) cachedToggleMute;
+            Function0 toggleMute = (Function0) cachedToggleMute;
             boolean showControlsChanged = composer.changedInstance(resolvedViewModel);
             Object cachedShowControls = composer.rememberedValue();
             if (showControlsChanged || cachedShowControls == empty) {
-                u6 reference = new u6(0, resolvedViewModel, VideoPlayerViewModel.class, "showControls",
+                PlayerControlAction reference = new PlayerControlAction(0, resolvedViewModel, VideoPlayerViewModel.class, "showControls",
                         "showControls()V", 0, 0, 15);
                 composer.updateRememberedValue(reference);
                 cachedShowControls = reference;
             }
-            Callback0 showControls = (Callback0) cachedShowControls;
+            Function0 showControls = (Function0) cachedShowControls;
             boolean hideControlsChanged = composer.changedInstance(resolvedViewModel);
             Object cachedHideControls = composer.rememberedValue();
             if (hideControlsChanged || cachedHideControls == empty) {
-                u6 reference = new u6(0, resolvedViewModel, VideoPlayerViewModel.class, "hideControls",
+                PlayerControlAction reference = new PlayerControlAction(0, resolvedViewModel, VideoPlayerViewModel.class, "hideControls",
                         "hideControls()V", 0, 0, 7);
                 composer.updateRememberedValue(reference);
                 cachedHideControls = reference;
             }
-            Callback0 hideControls = (Callback0) cachedHideControls;
+            Function0 hideControls = (Function0) cachedHideControls;
             boolean horizontalGestureChanged = composer.changedInstance(resolvedViewModel);
             Object cachedHorizontalGesture = composer.rememberedValue();
             if (horizontalGestureChanged || cachedHorizontalGesture == empty) {
-                t reference = new t(1, resolvedViewModel, VideoPlayerViewModel.class, "onHorizontalGesture",
+                PlayerCallbacks reference = new PlayerCallbacks(1, resolvedViewModel, VideoPlayerViewModel.class, "onHorizontalGesture",
                         "onHorizontalGesture(F)V", 0, 0, 7);
                 composer.updateRememberedValue(reference);
                 cachedHorizontalGesture = reference;
             }
-            Callback1 horizontalGesture = (Callback1) cachedHorizontalGesture;
+            Function1 horizontalGesture = (Function1) cachedHorizontalGesture;
             boolean verticalGestureChanged = composer.changedInstance(resolvedViewModel);
             Object cachedVerticalGesture = composer.rememberedValue();
             if (verticalGestureChanged || cachedVerticalGesture == empty) {
@@ -939,65 +946,65 @@ public abstract class PlayerComposablesKt {
                 composer.updateRememberedValue(reference);
                 cachedVerticalGesture = reference;
             }
-            Callback2 verticalGesture = (Callback2) cachedVerticalGesture;
+            Function2 verticalGesture = (Function2) cachedVerticalGesture;
             boolean nextZoomModeChanged = composer.changedInstance(resolvedViewModel);
             Object cachedNextZoomMode = composer.rememberedValue();
             if (nextZoomModeChanged || cachedNextZoomMode == empty) {
-                u6 reference = new u6(0, resolvedViewModel, VideoPlayerViewModel.class, "nextZoomMode",
+                PlayerControlAction reference = new PlayerControlAction(0, resolvedViewModel, VideoPlayerViewModel.class, "nextZoomMode",
                         "nextZoomMode()V", 0, 0, 8);
                 composer.updateRememberedValue(reference);
                 cachedNextZoomMode = reference;
             }
-            Callback0 nextZoomMode = (Callback0) cachedNextZoomMode;
+            Function0 nextZoomMode = (Function0) cachedNextZoomMode;
             boolean setZoomModeChanged = composer.changedInstance(resolvedViewModel);
             Object cachedSetZoomMode = composer.rememberedValue();
             if (setZoomModeChanged || cachedSetZoomMode == empty) {
-                t reference = new t(1, resolvedViewModel, VideoPlayerViewModel.class, "setZoomMode",
-                        "setZoomMode(Lcom/example/videos/core/model/ZoomMode;)V", 0, 0, 8);
+                PlayerCallbacks reference = new PlayerCallbacks(1, resolvedViewModel, VideoPlayerViewModel.class, "setZoomMode",
+                        "setZoomMode(Lcom/dralatec/videos/core/model/ZoomMode;)V", 0, 0, 8);
                 composer.updateRememberedValue(reference);
                 cachedSetZoomMode = reference;
             }
-            Callback1 setZoomMode = (Callback1) cachedSetZoomMode;
+            Function1 setZoomMode = (Function1) cachedSetZoomMode;
             boolean toggleAudioOnlyChanged = composer.changedInstance(resolvedViewModel);
             Object cachedToggleAudioOnly = composer.rememberedValue();
             if (toggleAudioOnlyChanged || cachedToggleAudioOnly == empty) {
-                u6 reference = new u6(0, resolvedViewModel, VideoPlayerViewModel.class, "toggleAudioOnly",
+                PlayerControlAction reference = new PlayerControlAction(0, resolvedViewModel, VideoPlayerViewModel.class, "toggleAudioOnly",
                         "toggleAudioOnly()V", 0, 0, 9);
                 composer.updateRememberedValue(reference);
                 cachedToggleAudioOnly = reference;
             }
-            Callback0 toggleAudioOnly = (Callback0) cachedToggleAudioOnly;
+            Function0 toggleAudioOnly = (Function0) cachedToggleAudioOnly;
             boolean setRepeatModeChanged = composer.changedInstance(resolvedViewModel);
             Object cachedSetRepeatMode = composer.rememberedValue();
             if (setRepeatModeChanged || cachedSetRepeatMode == empty) {
-                t reference = new t(1, resolvedViewModel, VideoPlayerViewModel.class, "setRepeatMode",
-                        "setRepeatMode(Lcom/example/videos/core/model/RepeatMode;)V", 0, 0, 9);
+                PlayerCallbacks reference = new PlayerCallbacks(1, resolvedViewModel, VideoPlayerViewModel.class, "setRepeatMode",
+                        "setRepeatMode(Lcom/dralatec/videos/core/model/RepeatMode;)V", 0, 0, 9);
                 composer.updateRememberedValue(reference);
                 cachedSetRepeatMode = reference;
             }
-            Callback1 setRepeatMode = (Callback1) cachedSetRepeatMode;
+            Function1 setRepeatMode = (Function1) cachedSetRepeatMode;
             boolean setPlaybackSpeedChanged = composer.changedInstance(resolvedViewModel);
             Object cachedSetPlaybackSpeed = composer.rememberedValue();
             if (setPlaybackSpeedChanged || cachedSetPlaybackSpeed == empty) {
-                t reference = new t(1, resolvedViewModel, VideoPlayerViewModel.class, "setPlaybackSpeed",
+                PlayerCallbacks reference = new PlayerCallbacks(1, resolvedViewModel, VideoPlayerViewModel.class, "setPlaybackSpeed",
                         "setPlaybackSpeed(F)V", 0, 0, 10);
                 composer.updateRememberedValue(reference);
                 cachedSetPlaybackSpeed = reference;
             }
-            Callback1 setPlaybackSpeed = (Callback1) cachedSetPlaybackSpeed;
+            Function1 setPlaybackSpeed = (Function1) cachedSetPlaybackSpeed;
             boolean setOpenVideoMutedChanged = composer.changedInstance(resolvedViewModel);
             Object cachedSetOpenVideoMuted = composer.rememberedValue();
             if (setOpenVideoMutedChanged || cachedSetOpenVideoMuted == empty) {
-                t reference = new t(1, resolvedViewModel, VideoPlayerViewModel.class, "setOpenVideoMuted",
+                PlayerCallbacks reference = new PlayerCallbacks(1, resolvedViewModel, VideoPlayerViewModel.class, "setOpenVideoMuted",
                         "setOpenVideoMuted(Z)V", 0, 0, 11);
                 composer.updateRememberedValue(reference);
                 cachedSetOpenVideoMuted = reference;
             }
-            Callback1 setOpenVideoMuted = (Callback1) cachedSetOpenVideoMuted;
+            Function1 setOpenVideoMuted = (Function1) cachedSetOpenVideoMuted;
             boolean setControlsPinnedChanged = composer.changedInstance(resolvedViewModel);
             Object cachedSetControlsPinned = composer.rememberedValue();
             if (setControlsPinnedChanged || cachedSetControlsPinned == empty) {
-                t reference = new t(1, resolvedViewModel, VideoPlayerViewModel.class, "setControlsPinned",
+                PlayerCallbacks reference = new PlayerCallbacks(1, resolvedViewModel, VideoPlayerViewModel.class, "setControlsPinned",
                         "setControlsPinned(Z)V", 0, 0, 12);
                 composer.updateRememberedValue(reference);
                 cachedSetControlsPinned = reference;
@@ -1007,7 +1014,7 @@ public abstract class PlayerComposablesKt {
             PlayerContent(value, playerProvider, handleBack, togglePlayback, seekBack, seekForward, seekToFraction,
                     toggleLock, toggleMute, rotate, showControls, hideControls, horizontalGesture, verticalGesture,
                     nextZoomMode, setZoomMode, share, toggleAudioOnly, setRepeatMode, setPlaybackSpeed,
-                    setOpenVideoMuted, (Callback1) cachedSetControlsPinned, resolvedModifier, composer, 0, 384);
+                    setOpenVideoMuted, (Function1) cachedSetControlsPinned, resolvedModifier, composer, 0, 384);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -1024,13 +1031,13 @@ public abstract class PlayerComposablesKt {
      * overlay, info dialog and a centred gesture message. Later children in the box draw above
      * earlier ones.
      */
-    public static final void PlayerContent(PlayerUiState state, Callback0 playerProvider, Callback0 onBack,
-            Callback0 onTogglePlayback, Callback0 onSeekBack, Callback0 onSeekForward, Callback1 onSeek,
-            Callback0 onToggleLock, Callback0 onToggleMute, Callback0 onRotate, Callback0 onShowControls,
-            Callback0 onHideControls, Callback1 onHorizontalGesture, Callback2 onVerticalGesture,
-            Callback0 onNextZoomMode, Callback1 onZoomModeChange, Callback0 onShare, Callback0 onToggleAudioOnly,
-            Callback1 onRepeatModeChange, Callback1 onSpeedChange, Callback1 onOpenMutedChange,
-            Callback1 onControlsPinnedChange, UiModifier modifier, UiComposer composer, int changed, int changed1) {
+    public static final void PlayerContent(PlayerUiState state, Function0 playerProvider, Function0 onBack,
+            Function0 onTogglePlayback, Function0 onSeekBack, Function0 onSeekForward, Function1 onSeek,
+            Function0 onToggleLock, Function0 onToggleMute, Function0 onRotate, Function0 onShowControls,
+            Function0 onHideControls, Function1 onHorizontalGesture, Function2 onVerticalGesture,
+            Function0 onNextZoomMode, Function1 onZoomModeChange, Function0 onShare, Function0 onToggleAudioOnly,
+            Function1 onRepeatModeChange, Function1 onSpeedChange, Function1 onOpenMutedChange,
+            Function1 onControlsPinnedChange, UiModifier modifier, Composer composer, int changed, int changed1) {
         BoxAlign center = AlignmentScope.center;
         composer.startRestartGroup(-519001106);
         // This function compares every argument itself, except that the second mask's
@@ -1075,12 +1082,12 @@ public abstract class PlayerComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
                 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
             Object cachedInfoVisible = composer.rememberedValue();
-            MarkerObject empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.EMPTY;
             if (cachedInfoVisible == empty) {
                 cachedInfoVisible = StateFactory.newState(Boolean.FALSE);
                 composer.updateRememberedValue(cachedInfoVisible);
             }
-            MutableValue infoVisible = (MutableValue) cachedInfoVisible;
+            MutableState infoVisible = (MutableState) cachedInfoVisible;
             // The effect restarts each time the controls' visibility flips.
             Boolean controlsVisibleKey = state.getControlsVisible();
             int stateBits = dirty & 0xe;
@@ -1090,7 +1097,7 @@ public abstract class PlayerComposablesKt {
                 cachedControlsEffect = new j10(state, infoVisible, null);
                 composer.updateRememberedValue(cachedControlsEffect);
             }
-            Effects.launchedEffect((Callback2) cachedControlsEffect, composer, controlsVisibleKey);
+            Effects.launchedEffect((Function2) cachedControlsEffect, composer, controlsVisibleKey);
             FillModifier fillSize = SizeModifiers.fillMaxSize;
             // The caller's modifier comes first, so it can constrain size before the fill and
             // background apply.
@@ -1153,7 +1160,7 @@ public abstract class PlayerComposablesKt {
                 cachedFactory = new uy1(state, playerProvider, 0);
                 composer.updateRememberedValue(cachedFactory);
             }
-            Callback1 viewFactory = (Callback1) cachedFactory;
+            Function1 viewFactory = (Function1) cachedFactory;
             Object cachedReset = composer.rememberedValue();
             // The reset callback captures nothing, so it is built once. A non-null reset lets the
             // AndroidView be reused instead of recreated.
@@ -1161,7 +1168,7 @@ public abstract class PlayerComposablesKt {
                 cachedReset = new es1(2);
                 composer.updateRememberedValue(cachedReset);
             }
-            Callback1 viewReset = (Callback1) cachedReset;
+            Function1 viewReset = (Function1) cachedReset;
             boolean updateChanged = stateChanged | (providerBits == 32);
             Object cachedUpdate = composer.rememberedValue();
             if (updateChanged || cachedUpdate == empty) {
@@ -1170,7 +1177,7 @@ public abstract class PlayerComposablesKt {
             }
             // The factory runs only when the view node is created. The update callback runs after
             // creation and on recompositions where it changes.
-            AndroidViews.androidView(viewFactory, fillSize, viewReset, (Callback1) cachedUpdate, composer, 3120);
+            AndroidViews.androidView(viewFactory, fillSize, viewReset, (Function1) cachedUpdate, composer, 3120);
             // Each branch opens a replace group with its own key, so switching audio-only on and
             // off replaces this region rather than reusing the wrong slots.
             if (state.getAudioOnly()) {
@@ -1244,7 +1251,7 @@ public abstract class PlayerComposablesKt {
                 }
                 // stateBits forwards state's slot unchanged; 0x30 marks the remembered dismiss
                 // callback static.
-                SnackbarHost(state, (Callback0) cachedDismiss, composer, stateBits | 0x30);
+                SnackbarHost(state, (Function0) cachedDismiss, composer, stateBits | 0x30);
             } else {
                 composer.startReplaceGroup(622388954);
             }
@@ -1282,7 +1289,7 @@ public abstract class PlayerComposablesKt {
      * also registers a disposable effect tied to the Activity and the surface color.
      */
     public static final void SystemBarsEffect(Activity activity, boolean z, boolean z2, boolean z3,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(902145488);
         int dirty = changed | (composer.changedInstance(activity) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16)
                 | (composer.changedBoolean(z2) ? 256 : 128) | (composer.changedBoolean(z3) ? 2048 : 1024);
@@ -1300,14 +1307,14 @@ public abstract class PlayerComposablesKt {
                         | (composer.changedInstance(activity) | composer.changedInstance(view))
                         | ((dirty & 0x1c00) == 2048) | ((dirty & 0x380) == 256);
                 Object cachedBars = composer.rememberedValue();
-                MarkerObject empty = ComposerConstants.empty;
+                Object empty = ComposerConstants.EMPTY;
                 if (barsChanged || cachedBars == empty) {
                     cachedBars = new ry1(activity, view, z, z3, z2);
                     composer.updateRememberedValue(cachedBars);
                 }
                 // A side effect runs after every successful composition, not only when its
                 // callback is rebuilt.
-                Effects.sideEffect((Callback0) cachedBars, composer);
+                Effects.sideEffect((Function0) cachedBars, composer);
                 // Rebuilt when the Activity, the surface color (as ARGB int) or the View changes.
                 boolean colorChanged = composer.changedInstance(activity) | composer.changedInt(surfaceArgb)
                         | composer.changedInstance(view);
@@ -1318,7 +1325,7 @@ public abstract class PlayerComposablesKt {
                 }
                 // The disposable effect is keyed on the Activity only; it is disposed and
                 // restarted when that instance changes.
-                Effects.disposableEffect(activity, (Callback1) cachedColor, composer);
+                Effects.disposableEffect(activity, (Function1) cachedColor, composer);
             } else {
                 composer.startReplaceGroup(-2096988782);
             }
@@ -1336,13 +1343,13 @@ public abstract class PlayerComposablesKt {
      * Like OptionItem but with a smaller label style, 6 dp spacing and a different unselected
      * label color.
      */
-    public static final void SelectableItem(String text, boolean isSelected, IconVector leadingIcon,
-            Callback0 onClick, UiComposer composer, int changed) {
+    public static final void SelectableItem(String text, boolean isSelected, ImageVector leadingIcon,
+            Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1264535576);
         int dirty = changed | (composer.changedBoolean(isSelected) ? 32 : 16)
                 | (composer.changed(leadingIcon) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModifierCompanion base = ModifierCompanion.instance;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier clickableModifier = ModifierUtils.clickable(15, onClick, base, null, false);
             HorizontalAlign centerHorizontally = AlignmentScope.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new c(4)),
@@ -1385,10 +1392,10 @@ public abstract class PlayerComposablesKt {
      * Title row with back button, single-line title and a menu button that opens SettingsSheet.
      * The sheet's share and info actions are wrapped together with closeMenu.
      */
-    public static final void TitleOverlay(PlayerUiState state, String title, Callback0 onBack, Callback0 onShare,
-            Callback0 onToggleAudioOnly, Callback0 onShowInfo, Callback1 onRepeatModeChange, Callback1 onSpeedChange,
-            Callback1 onOpenMutedChange, Callback1 onZoomModeChange, Callback1 onControlsPinnedChange,
-            UiComposer composer, int changed, int changed1) {
+    public static final void TitleOverlay(PlayerUiState state, String title, Function0 onBack, Function0 onShare,
+            Function0 onToggleAudioOnly, Function0 onShowInfo, Function1 onRepeatModeChange, Function1 onSpeedChange,
+            Function1 onOpenMutedChange, Function1 onZoomModeChange, Function1 onControlsPinnedChange,
+            Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1266494898);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -1423,12 +1430,12 @@ public abstract class PlayerComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             // The sheet's visibility lives here and starts hidden.
             Object cachedMenuVisible = composer.rememberedValue();
-            MarkerObject empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.EMPTY;
             if (cachedMenuVisible == empty) {
                 cachedMenuVisible = StateFactory.newState(Boolean.FALSE);
                 composer.updateRememberedValue(cachedMenuVisible);
             }
-            MutableValue menuVisible = (MutableValue) cachedMenuVisible;
+            MutableState menuVisible = (MutableState) cachedMenuVisible;
             int pinnedBits = dirty1 & 0xe;
             boolean pinnedChanged = pinnedBits == 4;
             Object cachedCloseMenu = composer.rememberedValue();
@@ -1438,7 +1445,7 @@ public abstract class PlayerComposablesKt {
                 cachedCloseMenu = new i71(3, onControlsPinnedChange, menuVisible);
                 composer.updateRememberedValue(cachedCloseMenu);
             }
-            Callback0 closeMenu = (Callback0) cachedCloseMenu;
+            Function0 closeMenu = (Function0) cachedCloseMenu;
             FillModifier fillWidth = SizeModifiers.fillMaxWidth;
             VerticalAlign centerVertically = AlignmentScope.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(ComposeSupport.arrangementStart, centerVertically, composer,
@@ -1475,7 +1482,7 @@ public abstract class PlayerComposablesKt {
             BoxPolicy menuBoxPolicy = BoxLayout.boxMeasurePolicy(AlignmentScope.topStart, false);
             int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap menuLocals = composer.currentLocalMap();
-            UiModifier menuModifier = Effects.materialize(composer, ModifierCompanion.instance);
+            UiModifier menuModifier = Effects.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1494,7 +1501,7 @@ public abstract class PlayerComposablesKt {
             }
             // 384 marks the content static; the remembered open callback is passed without
             // comparison bits.
-            ActionButton((Callback0) cachedOpenMenu, null, PlayerUiParts.menuButtonContent, composer, 384, 2);
+            ActionButton((Function0) cachedOpenMenu, null, PlayerUiParts.menuButtonContent, composer, 384, 2);
             boolean menuVisibleValue = ((Boolean) menuVisible.getValue()).booleanValue();
             boolean shareBitsChanged = (dirty & 0x1c00) == 2048;
             // Compares closeMenu itself, so rebuilding it above also rebuilds this wrapper.
@@ -1504,7 +1511,7 @@ public abstract class PlayerComposablesKt {
                 cachedShare = new gy1(onShare, closeMenu, 0);
                 composer.updateRememberedValue(cachedShare);
             }
-            Callback0 shareAndClose = (Callback0) cachedShare;
+            Function0 shareAndClose = (Function0) cachedShare;
             // Also rebuilt when onShowInfo changes (slot 5 value 0b10 at bit 17).
             boolean infoChanged = composer.changed(closeMenu) | ((0x70000 & dirty) == 131072);
             Object cachedInfo = composer.rememberedValue();
@@ -1513,10 +1520,10 @@ public abstract class PlayerComposablesKt {
                 composer.updateRememberedValue(cachedInfo);
             }
             // Maps TitleOverlay's slots onto SettingsSheet. state moves from slot 0 to slot 1 (<<
-            // 3). onToggleAudioOnly and the four Callback1 arguments keep their slot positions.
+            // 3). onToggleAudioOnly and the four Function1 arguments keep their slot positions.
             // visible, closeMenu, shareAndClose and the info callback are left at 0, so
             // SettingsSheet compares them.
-            SettingsSheet(menuVisibleValue, state, closeMenu, shareAndClose, onToggleAudioOnly, (Callback0) cachedInfo,
+            SettingsSheet(menuVisibleValue, state, closeMenu, shareAndClose, onToggleAudioOnly, (Function0) cachedInfo,
                     onRepeatModeChange, onSpeedChange, onOpenMutedChange, onZoomModeChange, composer,
                     dirty << 3 & 0x70 | 0xe000 & dirty | 0x380000 & dirty | 0x1c00000 & dirty | 0xe000000 & dirty
                             | dirty & 0x70000000);
@@ -1538,7 +1545,7 @@ public abstract class PlayerComposablesKt {
      * Shows the info dialog for the current video; onDismiss serves as the dialog's dismiss
      * request and is also captured by its first content lambda.
      */
-    public static final void SnackbarHost(PlayerUiState state, Callback0 onDismiss, UiComposer composer,
+    public static final void SnackbarHost(PlayerUiState state, Function0 onDismiss, Composer composer,
             int changed) {
         composer.startRestartGroup(772274362);
         int dirty = changed | (composer.changed(state) ? 4 : 2);
@@ -1547,14 +1554,14 @@ public abstract class PlayerComposablesKt {
             PlayerUiParts.alertDialog(onDismiss,
                     ComposeSupport.composableLambda(1556810498, new n71(4, onDismiss), composer), null, null,
                     PlayerUiParts.infoDialogTitle,
-                    ComposeSupport.composableLambda(1937802631, new sl(video, state, 19), composer), null, 0L, 0L, 0L,
+                    ComposeSupport.composableLambda(1937802631, new LambdaDispatcher2(video, state, 19), composer), null, 0L, 0L, 0L,
                     0L, null, composer, 1769526, 16284);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new sl(changed, 20, state, onDismiss);
+            scope.updateBlock = new LambdaDispatcher2(changed, 20, state, onDismiss);
         }
     }
 }

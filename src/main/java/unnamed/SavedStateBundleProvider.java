@@ -2,9 +2,17 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 /**
  * Gathers every saved-state handle's Bundle into one Bundle and keeps restored state until the
@@ -14,26 +22,26 @@ public final class SavedStateBundleProvider implements StateSaver {
     public boolean restored;
     public Bundle pendingState;
     public final StateRegistry registry;
-    public final LazyValue lazyProvider;
+    public final Lazy lazyProvider;
 
-    public SavedStateBundleProvider(StateRegistry registry, ViewModelStoreSource viewModelStoreOwner) {
+    public SavedStateBundleProvider(StateRegistry registry, ViewModelStoreOwner viewModelStoreOwner) {
         this.registry = registry;
         TaggedInitializer initializer = new TaggedInitializer(26, viewModelStoreOwner);
-        this.lazyProvider = new LazyValue(initializer);
+        this.lazyProvider = LazyKt.lazy(initializer);
     }
 
     @Override
     public final Bundle saveState() {
         // Starting from pendingState means restored entries that no handle has claimed survive
         // another save.
-        Bundle bundle = CoreHelpers.bundleFromPairs(Arrays.copyOf(new KeyValuePair[0], 0));
+        Bundle bundle = Composables.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle bundle2 = this.pendingState;
         if (bundle2 != null) {
             bundle.putAll(bundle2);
         }
-        for (Map.Entry entry : (Set<Map.Entry>) ((SavedStateHandlesHolder) this.lazyProvider.getValue()).handles.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((SavedStateHandlesVM) this.lazyProvider.getValue()).getHandles()).entrySet()) {
             String key = (String) entry.getKey();
-            Bundle bundle1 = ((BundleSource) ((SavedStateHandleRef) entry.getValue()).owner.provider).toBundle();
+            Bundle bundle1 = BundleSource.toBundle((SavedStateHandle) entry.getValue());
             // Handles with nothing to save are left out entirely.
             if (!bundle1.isEmpty()) {
                 bundle.putBundle(key, bundle1);
@@ -48,7 +56,7 @@ public final class SavedStateBundleProvider implements StateSaver {
         if (!this.restored) {
             // The registry hands this state out once and returns null when nothing was saved.
             Bundle consumed = this.registry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle bundle = CoreHelpers.bundleFromPairs(Arrays.copyOf(new KeyValuePair[0], 0));
+            Bundle bundle = Composables.bundleOf(Arrays.copyOf(new Pair[0], 0));
             Bundle bundle2 = this.pendingState;
             if (bundle2 != null) {
                 bundle.putAll(bundle2);
@@ -60,7 +68,7 @@ public final class SavedStateBundleProvider implements StateSaver {
             this.pendingState = bundle;
             this.restored = true;
             // forces the lazy holder to be created
-            SavedStateHandlesHolder handles = (SavedStateHandlesHolder) this.lazyProvider.getValue();
+            SavedStateHandlesVM handles = (SavedStateHandlesVM) this.lazyProvider.getValue();
         }
     }
 }

@@ -2,9 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 import java.util.Map;
 
-public final class SavedStateOwnerDelegate implements StateRegistry, RegistryProvider {
+import kotlin.jvm.functions.Function0;
+
+public final class SavedStateOwnerDelegate implements DelegateRegistry, RegistryProvider {
     public SavedStateRegistryController savedStateRegistry;
     public LifecycleRegistry lifecycleRegistry;
     public final DelegateRegistry delegate;
@@ -31,7 +36,7 @@ public final class SavedStateOwnerDelegate implements StateRegistry, RegistryPro
     }
 
     @Override
-    public RegistryEntry registerSavedStateProvider(String key, ClickCallback provider) {
+    public RegistryEntry registerSavedStateProvider(String key, Function0 provider) {
         return delegate.registerSavedStateProvider(key, provider);
     }
 
@@ -51,7 +56,7 @@ public final class SavedStateOwnerDelegate implements StateRegistry, RegistryPro
     }
 
     @Override
-    public SavedStateRegistryController getSavedStateRegistry() {
+    public StateRegistry getSavedStateRegistry() {
         SavedStateRegistryController current = this.savedStateRegistry;
         // Created on first use with no restore data when no Bundle was restored earlier.
         if (current == null) {
@@ -60,7 +65,7 @@ public final class SavedStateOwnerDelegate implements StateRegistry, RegistryPro
             this.savedStateRegistry = current;
             current.performRestore(null);
         }
-        return (SavedStateRegistryController) this.savedStateRegistry.registry;
+        return this.savedStateRegistry.registry;
     }
 
     @Override
@@ -68,7 +73,7 @@ public final class SavedStateOwnerDelegate implements StateRegistry, RegistryPro
         LifecycleRegistry current = this.lifecycleRegistry;
         if (current == null) {
             // Created on first request and reused after that.
-            current = new LifecycleRegistry(this, false);
+            current = LifecycleRegistry.createUnsafe(this);
             this.lifecycleRegistry = current;
         }
         return current;

@@ -2,14 +2,18 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 public abstract class Screens {
     /**
      * Two tabs, each with a route, a label and an icon.
      */
-    public static final List TABS = ArrayLists.listOf(new TabDestination[]{new TabDestination("library", "Media", IconLibrary.mediaIcon()),
+    public static final List TABS = ArrayLists.listOf(new TabDestination[]{new TabDestination("library", "Media", IconSet.mediaIcon()),
             new TabDestination("settings", "Profile", IconSet.settingsIcon())});
 
-    public static final void Overlay(final NavigationController snackbarState, final InsetValues message, final boolean darkTheme, final ClickCallback onToggleTheme, final LabelSource actionLabel, final UiModifier modifier, UiComposer composer, final int changed) {
+    public static final void Overlay(final NavigationController snackbarState, final InsetValues message, final boolean darkTheme, final Function0 onToggleTheme, final Function1 actionLabel, final UiModifier modifier, Composer composer, final int changed) {
         // The group key must stay fixed for this call site, because it identifies the group across
         // recompositions.
         composer.startRestartGroup(1055777498);
@@ -39,7 +43,7 @@ public abstract class Screens {
         // all six report the same and bit 0 is clear (74898).
         if (composer.shouldExecute(dirty2 & 1, (74899 & dirty2) != 74898)) {
             UiModifier background = ColorUtils.background(modifier, ((AppColors) composer.consume(ColorSchemeLocal.colors)).backgroundColor, FileUtils.rectangleShape);
-            TaggedValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Remembered values are read by position. These four must stay in this order and must
             // never be made conditional.
             Object remembered = composer.rememberedValue();
@@ -47,25 +51,25 @@ public abstract class Screens {
                 remembered = new DefaultBlocks(1);
                 composer.updateRememberedValue(remembered);
             }
-            LabelSource firstBlock = (LabelSource) remembered;
+            Function1 firstBlock = (Function1) remembered;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = new DefaultBlocks(2);
                 composer.updateRememberedValue(remembered2);
             }
-            LabelSource secondBlock = (LabelSource) remembered2;
+            Function1 secondBlock = (Function1) remembered2;
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = new DefaultBlocks(3);
                 composer.updateRememberedValue(remembered3);
             }
-            LabelSource thirdBlock = (LabelSource) remembered3;
+            Function1 thirdBlock = (Function1) remembered3;
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = new DefaultBlocks(4);
                 composer.updateRememberedValue(remembered4);
             }
-            LabelSource fourthBlock = (LabelSource) remembered4;
+            Function1 fourthBlock = (Function1) remembered4;
             // The single bar (|) makes every changedInstance call run, which keeps the slot reads
             // in step. The content is rebuilt if any tracked argument changed.
             boolean invalid = (dirty2 & 112) == 32 | composer.changedInstance(snackbarState) | (dirty2 & 896) == 256 | (dirty2 & 7168) == 2048
@@ -78,7 +82,7 @@ public abstract class Screens {
             }
             // Only snackbarState's change bits (dirty2 & 14) are passed through. The rest is a
             // fixed flag word.
-            BaseRecord.navHost(snackbarState, background, null, firstBlock, secondBlock, thirdBlock, fourthBlock, (LabelSource) content, composer, (dirty2 & 14) | 114819120);
+            BaseRecord.navHost(snackbarState, background, null, firstBlock, secondBlock, thirdBlock, fourthBlock, (Function1) content, composer, (dirty2 & 14) | 114819120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -90,7 +94,7 @@ public abstract class Screens {
         }
     }
 
-    public static final void Card(final VectorIcon icon, final String title, final boolean selected, boolean enabled, final ClickCallback onClick, UiComposer composer, final int changed, final int changed1) {
+    public static final void Card(final ImageVector icon, final String title, final boolean selected, boolean enabled, final Function0 onClick, Composer composer, final int changed, final int changed1) {
         composer.startRestartGroup(-865793346);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changedBoolean(selected) ? 256 : 128);
         // Bit 8 of changed1 means enabled was left out. It then defaults to true, and its slot is
@@ -126,8 +130,8 @@ public abstract class Screens {
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier clickArea = FileUtils.paddingXY(FileUtils.clickable(14, onClick, base, null, enabled), 30.0f, 6.0f);
-            VerticalAlign alignment = ThemeTokens.verticalCenter;
-            RowLayoutPolicy policy = PainterFactory.rowPolicy(ColorTokens.horizontalStart, alignment, composer, 54);
+            VerticalAlignment alignment = ThemeTokens.verticalCenter;
+            RowMeasurePolicy policy = PainterFactory.rowPolicy(ColorTokens.horizontalStart, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localValues = composer.currentLocalValues();
             UiModifier materialized = ListEquality.materializeModifier(composer, clickArea);
@@ -148,7 +152,7 @@ public abstract class Screens {
             // The icon's and title's change bits pass through, and 384 marks the third argument as
             // static.
             IconComposable.render(icon, title, SizeModifiers.size(base, 27.0f), color, composer, dirty3 & 14 | 384 | dirty3 & 112, 0);
-            TextAppearance style = ((ThemeStyles) composer.consume(TypographyLocal.key)).labelStyle;
+            TextStyle style = ((ThemeStyles) composer.consume(TypographyLocal.key)).labelStyle;
             // Shifting by 3 moves the title's slot (bits 4 to 6) into the first slot of the
             // callee.
             TextLabel.render(title, null, color, 0L, selected ? TextColors.selectedWeight : TextColors.regularWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty3 >> 3 & 14, 0, 131002);
@@ -163,14 +167,14 @@ public abstract class Screens {
         scope.updateBlock = new CardRestart(icon, title, selected, enabled, onClick, changed, changed1);
     }
 
-    public static final void Section(final InsetValues title, final ComposableBlock content, UiComposer composer, final int changed) {
+    public static final void Section(final InsetValues title, final ComposableLambda content, Composer composer, final int changed) {
         composer.startRestartGroup(-1034031367);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         // 19 is bit 0 plus the "same" bits of both slots. 18 means both are unchanged, so the body
         // is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             FillModifier fill = SizeModifiers.fillSize;
-            CompositionLocalKey colorsKey = ColorSchemeLocal.colors;
+            LocalKey colorsKey = ColorSchemeLocal.colors;
             long surfaceColor = ((AppColors) composer.consume(colorsKey)).surfaceColor;
             RectShape shape = FileUtils.rectangleShape;
             UiModifier background = ColorUtils.background(fill, surfaceColor, shape);
@@ -203,7 +207,7 @@ public abstract class Screens {
         }
     }
 
-    public static final void Tabs(final NavigationController navController, final List list, UiComposer composer, final int changed) {
+    public static final void Tabs(final NavigationController navController, final List list, Composer composer, final int changed) {
         composer.startRestartGroup(2029305408);
         int dirty = (composer.changedInstance(navController) ? 4 : 2) | changed | (composer.changedInstance(list) ? 32 : 16);
         RestartScope scope;
@@ -211,8 +215,8 @@ public abstract class Screens {
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             EntryStream entryStream = navController.navigator.currentEntry;
             // The current entry is collected as state, so a route change recomposes Tabs.
-            NavEntry entry = (NavEntry) SharedHelpers.collectAsState(new FlowWrapper(entryStream), null, null, composer, 48, 2).getValue();
-            NavTarget destination;
+            BackStackEntry entry = (BackStackEntry) SharedHelpers.collectAsState(new FlowWrapper(entryStream), null, null, composer, 48, 2).getValue();
+            NavDestination destination;
             String route;
             if (entry != null && (destination = entry.destination) != null) {
                 route = (String) destination.routeHolder.value;
@@ -221,7 +225,7 @@ public abstract class Screens {
             }
             // No bar is shown on routes starting with "player" or when the list is empty. Each
             // early exit still ends the restart group and installs a restart lambda.
-            if (route != null && LongParser.startsWith(route, "player", false)) {
+            if (route != null && StringsKt.startsWith(route, "player", false)) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new TabsRestart(navController, list, changed, 0);
@@ -263,7 +267,7 @@ public abstract class Screens {
                 remembered = new DefaultBlocks(0);
                 composer.updateRememberedValue(remembered);
             }
-            NavigationBarView.render(SemanticsModifiers.semantics(fill, (LabelSource) remembered), null, surfaceColor, 0L, 0.0f, null, ColorTokens.rememberLambda(-845601537, new TabItemsContent(list, route, navController, 0), composer), composer,
+            NavigationBarView.render(SemanticsModifiers.semantics(fill, (Function1) remembered), null, surfaceColor, 0L, 0.0f, null, ColorTokens.rememberLambda(-845601537, new TabItemsContent(list, route, navController, 0), composer), composer,
                     12779520, 90);
             composer.endGroup(true);
         } else {

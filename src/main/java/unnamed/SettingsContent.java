@@ -1,17 +1,23 @@
 package unnamed;
 
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import com.dralatec.videos.core.model.AppPreferences;
 
 /**
  * A single class with two composable bodies chosen by variant: 0 draws the settings rows, and any
  * other value hosts them.
  */
-public final class SettingsContent implements CollectorFunction {
+public final class SettingsContent implements Function3 {
     public final int variant;
     public final AppPreferences preferences;
-    public final LabelSource openVideoMutedLabel;
-    public final LabelSource seekIntervalLabel;
-    public final LabelSource gestureLabel;
+    public final Function1 openVideoMutedLabel;
+    public final Function1 seekIntervalLabel;
+    public final Function1 gestureLabel;
 
     @Override 
     public final Object invoke(Object p1, Object p2, Object p3) {
@@ -34,7 +40,7 @@ public final class SettingsContent implements CollectorFunction {
                         ComposeUiUtils.EmptyStateIcon(composer, 0);
                         // The range is 0.5 to 2.0, and the label keeps one decimal, so 1.5 shows
                         // as "1.5x".
-                        ComposeUiUtils.SliderRow("Gesture sensitivity", this.preferences.getGestureSensitivity(), new FloatRange(0.5F, 2.0F), 5, String.format("%.1fx", new Object[]{Float.valueOf(this.preferences.getGestureSensitivity())}), this.gestureLabel, composer, 3078);
+                        ComposeUiUtils.SliderRow("Gesture sensitivity", this.preferences.getGestureSensitivity(), new FloatRange(0.5F, 2.0F), 5, String.format(Locale.ROOT, "%.1fx", new Object[]{Float.valueOf(this.preferences.getGestureSensitivity())}), this.gestureLabel, composer, 3078);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,7 +62,7 @@ public final class SettingsContent implements CollectorFunction {
         }
     }
 
-    public SettingsContent(AppPreferences appPreferences, LabelSource openVideoMutedLabel, LabelSource seekIntervalLabel, LabelSource gestureLabel, int i) {
+    public SettingsContent(AppPreferences appPreferences, Function1 openVideoMutedLabel, Function1 seekIntervalLabel, Function1 gestureLabel, int i) {
         this.variant = i;
         this.preferences = appPreferences;
         this.openVideoMutedLabel = openVideoMutedLabel;

@@ -6,7 +6,10 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 
 /** The settings screen's view model: each row's change is stored through PlayerSettings. */
-class SettingsViewModel(private val settings: PlayerSettings) : ViewModel() {
+class SettingsViewModel(
+    private val settings: PlayerSettings,
+    private val videoRepository: VideoRepository,
+) : ViewModel() {
     fun setOpenVideoMuted(muted: Boolean) {
         viewModelScope.launch { settings.setOpenVideoMuted(muted) }
     }
@@ -18,5 +21,10 @@ class SettingsViewModel(private val settings: PlayerSettings) : ViewModel() {
 
     fun setGestureSensitivity(sensitivity: Float) {
         viewModelScope.launch { settings.setGestureSensitivity(sensitivity) }
+    }
+
+    /** The settings screen's "Clear history": empties the watch history (favourites and hidden folders stay). */
+    fun clearHistory() {
+        viewModelScope.launch { videoRepository.clearHistory() }
     }
 }

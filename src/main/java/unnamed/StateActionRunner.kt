@@ -24,7 +24,10 @@ internal class StateActionRunner(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val state: Int,
-) : ClickCallback {
+) : ClickCallback, () -> Any? {
+
+    /** The same action as a kotlin Function0 (the app root's onRequestPermission takes one). */
+    override fun invoke(): Any? = runAction()
 
     /**
      * Always selects branch 17, so running this removes job from the owner's task list; flag has

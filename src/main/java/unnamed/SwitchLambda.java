@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 @SuppressWarnings( "unchecked" )
-public final class SwitchLambda extends ArityLambda implements SuspendFunction
+public final class SwitchLambda extends Lambda implements Function2
 {
 	/**
 	 * Selects which body invoke runs; any value other than 0 to 5 falls through to default.
@@ -30,7 +36,7 @@ public final class SwitchLambda extends ArityLambda implements SuspendFunction
 	@Override
 	public final Object invoke( Object p1, Object p2 )
 	{
-		PaddingValues padding = PaddingValues.INSTANCE;
+		UiModifier padding = EmptyModifier.INSTANCE;
 		switch( kind )
 		{
 			case 0:
@@ -56,10 +62,10 @@ public final class SwitchLambda extends ArityLambda implements SuspendFunction
 						// stored once and reused on later compositions.
 						if( $this$Box$iv == ComposerConstants.EMPTY )
 							$composer.updateRememberedValue( $this$Box$iv = NodeSetter.DEFAULT_LABEL_SOURCE );
-						LabelSource $composer$iv$iv = (LabelSource) $this$Box$iv;
-						Modifier it$iv = SemanticsModifiers.semantics( padding, false, $composer$iv$iv );
-						StateValue content = (StateValue) payload;
-						SuspendFunction measurePolicy$iv = (SuspendFunction) content.getValue();
+						Function1 $composer$iv$iv = (Function1) $this$Box$iv;
+						UiModifier it$iv = SemanticsModifiers.semantics( padding, false, $composer$iv$iv );
+						ValueHolder content = (ValueHolder) payload;
+						Function2 measurePolicy$iv = (Function2) content.getValue();
 						ColorTokens.layout( it$iv, measurePolicy$iv, $composer, 0 );
 					}
 					else
@@ -86,18 +92,18 @@ public final class SwitchLambda extends ArityLambda implements SuspendFunction
 				}
 			case 4:
 				{
-					Modifier acc = (Modifier) p1;
-					Modifier element = (ModifierElement) p2;
+					UiModifier acc = (UiModifier) p1;
+					UiModifier element = (ModifierElement) p2;
 					Composer $composer = (Composer) payload;
 					if( element instanceof ComposedModifier )
 					{
-						CollectorFunction factory = ( (ComposedModifier) element ).factory;
+						Function3 factory = ( (ComposedModifier) element ).factory;
 						// The factory must take three arguments, because it is invoked with
 						// padding, the composer and 0.
 						ExceptionsKt.checkArity( 3, factory );
 						element = ListEquality.materialize(
 								$composer,
-								(Modifier) factory.invoke( padding, $composer, 0 )
+								(UiModifier) factory.invoke( padding, $composer, 0 )
 						);
 					}
 					// Composed elements are replaced by their materialized modifier; other

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThemedTextContent implements vn0 {
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedTextContent implements Function2<Object, Object, Object> {
     public final ue1 label;
     public final boolean enabled;
     public final boolean isError;
@@ -12,22 +14,22 @@ public final class ThemedTextContent implements vn0 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        qo0 composer = (qo0) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The body is emitted unless, of the low two flag bits, only 0x2 is set. In that case V()
         // skips it.
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-            bg1 padding = gq1.M(yf1.a, 10.0f, 0.0f, 2);
+            UiModifier padding = FileUtils.M(EmptyModifier.INSTANCE, 10.0f, 0.0f, 2);
             he1 measurePolicy = ol.d(o5.j, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            gw1 localMap = composer.l();
-            bg1 modifier = pz0.X(composer, padding);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap localMap = composer.currentLocalMap();
+            UiModifier modifier = ListEquality.X(composer, padding);
             fw.c_2.getClass();
             zw factory = ew.b;
             // emit the layout node, creating it when inserting and reusing it otherwise
             composer.e0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(factory);
             } else {
                 composer.o0();

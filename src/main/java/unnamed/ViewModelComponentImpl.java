@@ -19,7 +19,8 @@ public final class ViewModelComponentImpl implements ViewModelEntryPoint {
                 (PlayerSettings) app.playerSettingsProvider.get());
         this.libraryViewModelProvider = () -> new LibraryViewModel((LocalVideoRepository) app.localVideoRepositoryProvider.get(),
                 (PlaylistVideoRepository) app.playlistVideoRepositoryProvider.get());
-        this.settingsViewModelProvider = () -> new SettingsViewModel((PlayerSettings) app.playerSettingsProvider.get());
+        this.settingsViewModelProvider = () -> new SettingsViewModel((PlayerSettings) app.playerSettingsProvider.get(),
+                (VideoRepository) app.videoRepositoryProvider.get());
         this.videoPlayerViewModelProvider = () -> new VideoPlayerViewModel(savedStateHandle, app.contextHolder.context,
                 (LocalVideoRepository) app.localVideoRepositoryProvider.get(), (VideoRepository) app.videoRepositoryProvider.get(),
                 (PlayerSettings) app.playerSettingsProvider.get());

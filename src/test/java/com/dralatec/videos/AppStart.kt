@@ -1,6 +1,7 @@
 package com.dralatec.videos
 
 import android.Manifest
+import android.os.Looper
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,5 +25,11 @@ class AppStart {
         installFolderMediaStore(folder)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         println("MainActivity started with the media of $folder; component ${activity.component}")
+        // Lets the scan and the passes it causes run, then prints the screen tree.
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        println(activity.describeScreen())
     }
 }

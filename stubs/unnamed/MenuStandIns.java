@@ -1,0 +1,502 @@
+// Stands in for the library pieces ActionMenuContent, ActionMenuContent2 and ThemedTextContent call under merged names
+// (compose-ui vector icons and node setters, material3 Icon/Text, foundation padding and Box, lifecycle-viewmodel-compose's
+// viewModel(), kotlin.Unit): plain values and recorded nodes, nothing measured or drawn.
+package unnamed;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.reflect.KClass;
+
+/** kotlin.Unit under its merged name (`b03.a`): kept as a holder, since its ~60 return lines exceed the line budget. */
+final class b03 {
+    static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+
+    private b03() {
+    }
+}
+
+/** A part of a label that index 0 of ActionMenuContent joins with ", " (its text is its toString). */
+interface LabelPart {
+}
+
+/** compose-ui's SolidColor brush: one packed colour. */
+final class SolidColorBrush {
+    final long color;
+
+    SolidColorBrush(long color) {
+        this.color = color;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SolidColorBrush && ((SolidColorBrush) other).color == color;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(color);
+    }
+
+    @Override
+    public String toString() {
+        return "SolidColor(" + Long.toHexString(color >>> 32) + ")";
+    }
+}
+
+/** compose-ui's vector defaults: the default fill type (NonZero) the icon builders read. */
+final class IconTokens {
+    static final int a = 0;
+    static final int defaultSize = 0;
+
+    private IconTokens() {
+    }
+}
+
+/**
+ * compose-ui's PathBuilder under its merged name: each call appends one path command with its numbers to `a` (the
+ * nodes). k moveTo, i lineTo, j lineToRelative, g horizontalLineTo, h horizontalLineToRelative, o verticalLineTo,
+ * p verticalLineToRelative, e curveTo, f curveToRelative, m reflectiveCurveToRelative, d close.
+ */
+final class cr0 {
+    final List<Object> a = new ArrayList<>();
+
+    cr0(int initialCapacity) {
+    }
+
+    private void add(String command, float... values) {
+        a.add(new PathCommand(command, values));
+    }
+
+    void k(float x, float y) { add("M", x, y); }
+    void i(float x, float y) { add("L", x, y); }
+    void j(float dx, float dy) { add("l", dx, dy); }
+    void g(float x) { add("H", x); }
+    void h(float dx) { add("h", dx); }
+    void o(float y) { add("V", y); }
+    void p(float dy) { add("v", dy); }
+    void e(float x1, float y1, float x2, float y2, float x3, float y3) { add("C", x1, y1, x2, y2, x3, y3); }
+    void f(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { add("c", dx1, dy1, dx2, dy2, dx3, dy3); }
+    void m(float dx2, float dy2, float dx3, float dy3) { add("s", dx2, dy2, dx3, dy3); }
+    void d() { add("Z"); }
+}
+
+/** One command of a vector path: its letter (SVG spelling) and numbers. */
+final class PathCommand {
+    final String command;
+    final float[] values;
+
+    PathCommand(String command, float[] values) {
+        this.command = command;
+        this.values = values;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder text = new StringBuilder(command);
+        for (float value : values) text.append(' ').append(value);
+        return text.toString();
+    }
+}
+
+/**
+ * compose-ui's ImageVector.Builder: the name, sizes and the filled paths added to it; b()/build() gives the icon.
+ * The static a/addPath is the inlined `path(fill = ...) { }` call.
+ */
+final class ImageVectorBuilder {
+    final String name;
+    final float defaultWidth;
+    final float defaultHeight;
+    final float viewportWidth;
+    final float viewportHeight;
+    final List<Object[]> paths = new ArrayList<>();
+
+    ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
+        this.name = name;
+        this.defaultWidth = defaultWidth;
+        this.defaultHeight = defaultHeight;
+        this.viewportWidth = viewportWidth;
+        this.viewportHeight = viewportHeight;
+    }
+
+    static void a(ImageVectorBuilder builder, Object nodes, SolidColorBrush fill) {
+        builder.paths.add(new Object[] {nodes, fill});
+    }
+
+    static void addPath(ImageVectorBuilder builder, Object nodes, SolidColorBrush fill) {
+        a(builder, nodes, fill);
+    }
+
+    ImageVector b() {
+        return MenuIcons.vector(name, paths);
+    }
+
+    ImageVector build() {
+        return b();
+    }
+}
+
+/** material3's Icon: records an Icon node with the icon's name, its content description and tint. */
+final class IconComposables {
+    private IconComposables() {
+    }
+
+    static void a(ImageVector icon, String contentDescription, UiModifier modifier, long tint, Composer composer, int changed, int defaults) {
+        UiNodes.leaf(composer, "Icon", modifier != null ? modifier : EmptyModifier.INSTANCE, "icon", MenuIcons.nameOf(icon), "description", contentDescription, "tint", tint == 0L ? null : NodeLabels.hex(tint));
+    }
+
+    static void icon(ImageVector icon, String contentDescription, UiModifier modifier, long tint, Composer composer, int changed, int defaults) {
+        a(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}
+
+/**
+ * The rounded material icons the menus and toolbars show, built on first use (the cached getters of
+ * material-icons-extended). Nothing is drawn here, so an icon is its name; the paths the code builds itself are kept.
+ */
+final class MenuIcons {
+    private static ImageVector share;
+    private static ImageVector delete;
+    private static ImageVector info;
+    private static ImageVector playlistAdd;
+    private static ImageVector edit;
+    private static ImageVector lock;
+    private static ImageVector settings;
+    private static ImageVector clearHistory;
+    private static ImageVector sort;
+    private static ImageVector arrowBack;
+    private static ImageVector moreVert;
+
+    private MenuIcons() {
+    }
+
+    static ImageVector vector(String name, List<Object[]> paths) {
+        return new ImageVector(name, paths);
+    }
+
+    static String nameOf(ImageVector icon) {
+        return icon == null ? null : icon.name;
+    }
+
+    private static ImageVector named(String name) {
+        return vector(name, new ArrayList<>());
+    }
+
+    static ImageVector share() { return share != null ? share : (share = named("Rounded.Share")); }
+    static ImageVector delete() { return delete != null ? delete : (delete = named("Rounded.Delete")); }
+    static ImageVector info() { return info != null ? info : (info = named("Rounded.Info")); }
+    static ImageVector playlistAdd() { return playlistAdd != null ? playlistAdd : (playlistAdd = named("Rounded.PlaylistAdd")); }
+    static ImageVector edit() { return edit != null ? edit : (edit = named("Rounded.Edit")); }
+    static ImageVector lock() { return lock != null ? lock : (lock = named("Rounded.Lock")); }
+    static ImageVector settings() { return settings != null ? settings : (settings = named("Rounded.Settings")); }
+    static ImageVector clearHistory() { return clearHistory != null ? clearHistory : (clearHistory = named("Rounded.DeleteSweep")); }
+    static ImageVector sort() { return sort != null ? sort : (sort = named("Rounded.Sort")); }
+    static ImageVector arrowBack() { return arrowBack != null ? arrowBack : (arrowBack = named("Rounded.ArrowBack")); }
+    static ImageVector moreVert() { return moreVert != null ? moreVert : (moreVert = named("Rounded.MoreVert")); }
+}
+
+/** The merged holders of icon getters and caches ActionMenuContent reads (KeyboardArrowUp cache, Sort). */
+final class ArrowIcons {
+    static ImageVector a;
+
+    private ArrowIcons() {
+    }
+
+    static ImageVector n() {
+        return MenuIcons.sort();
+    }
+}
+
+/** The KeyboardArrowDown cache. */
+final class ArrowDownIcons {
+    static ImageVector a;
+
+    private ArrowDownIcons() {
+    }
+}
+
+/** The MoreVert getter. */
+final class ActionIcons {
+    private ActionIcons() {
+    }
+
+    static ImageVector x() {
+        return MenuIcons.moreVert();
+    }
+}
+
+/** The FastForward cache. */
+final class SeekIcons {
+    static ImageVector k;
+
+    private SeekIcons() {
+    }
+}
+
+/** The ArrowBack getter and the ChevronRight cache. */
+final class ViewModelScope {
+    static ImageVector t;
+
+    private ViewModelScope() {
+    }
+
+    static ImageVector p() {
+        return MenuIcons.arrowBack();
+    }
+}
+
+/** The DropdownMenu divider under its merged name: LibraryUiKt's SectionDivider. */
+final class ea2 {
+    private ea2() {
+    }
+
+    static void A(Composer composer, int changed) {
+        LibraryUiKt.SectionDivider(composer, changed);
+    }
+}
+
+/** lifecycle-viewmodel-compose's viewModel(modelClass, owner, key = null, factory, extras): the owner's store keeps it. */
+final class ViewModelHelper {
+    private ViewModelHelper() {
+    }
+
+    static ViewModel P(KClass<? extends ViewModel> modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        ViewModelProvider.Factory used = factory != null ? factory : ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
+        return ViewModelProvider.Companion.create(owner.getViewModelStore(), used, extras).get(modelClass);
+    }
+}
+
+/**
+ * material3's ColorScheme under its merged name, fields in the library's order: a primary, b onPrimary, n background,
+ * o onBackground, p surface, q onSurface, r surfaceVariant, s onSurfaceVariant, w error, A outline (packed colours).
+ * The theme wrapper (PreferencesScreen) provides it under ContentColorLocal.a.
+ */
+class ContentColorValues {
+    final long a;
+    final long b;
+    final long n;
+    final long o;
+    final long p;
+    final long q;
+    final long r;
+    final long s;
+    final long w;
+    final long A;
+
+    ContentColorValues(long primary, long onPrimary, long background, long onBackground, long surface, long onSurface,
+            long surfaceVariant, long onSurfaceVariant, long error, long outline) {
+        this.a = primary;
+        this.b = onPrimary;
+        this.n = background;
+        this.o = onBackground;
+        this.p = surface;
+        this.q = onSurface;
+        this.r = surfaceVariant;
+        this.s = onSurfaceVariant;
+        this.w = error;
+        this.A = outline;
+    }
+}
+
+/** The same colour scheme as ThemedTextContent's merged names read it (ls from ns.a): one scheme, one local. */
+final class ls extends ContentColorValues {
+    ls(long primary, long onPrimary, long background, long onBackground, long surface, long onSurface,
+            long surfaceVariant, long onSurfaceVariant, long error, long outline) {
+        super(primary, onPrimary, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, error, outline);
+    }
+}
+
+/** material3's LocalColorScheme: the light baseline unless the theme provides the app's scheme. */
+final class ContentColorLocal {
+    static final LocalKey a = new LocalKey(PreferencesScreen.colorScheme(false, false, 0xFF000000L));
+
+    private ContentColorLocal() {
+    }
+}
+
+/** LocalColorScheme as ThemedTextContent names it: the same local. */
+final class ns {
+    static final LocalKey a = ContentColorLocal.a;
+
+    private ns() {
+    }
+}
+
+/** Modifier.size(dp) under its merged name. */
+final class yj2 {
+    private yj2() {
+    }
+
+    static UiModifier g(UiModifier modifier, float size) {
+        return modifier.with("size", size);
+    }
+}
+
+/** The measure policy ActionMenuContent's inlined Row holds (a plain value; nothing is measured). */
+interface fb2 {
+}
+
+// ---- ThemedTextContent's merged names (another merge of the same libraries) ----
+
+/** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) under its merged name: a plain Box policy value. */
+final class ol {
+    private ol() {
+    }
+
+    static he1 d(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasure(alignment, propagateMinConstraints);
+    }
+}
+
+/** A Box's measure policy: its content alignment; never asked to measure here. */
+final class BoxMeasure implements he1 {
+    final Object alignment;
+    final boolean propagateMinConstraints;
+
+    BoxMeasure(Object alignment, boolean propagateMinConstraints) {
+        this.alignment = alignment;
+        this.propagateMinConstraints = propagateMinConstraints;
+    }
+
+    @Override
+    public ie1 c(je1 scope, List measurables, long constraints) {
+        return null;
+    }
+}
+
+/** Alignment's constants under their merged name (j: TopStart). */
+final class o5 {
+    static final Object j = "TopStart";
+
+    private o5() {
+    }
+}
+
+/** ComposeUiNode.Companion under its merged name (c_2 is the companion instance). */
+final class fw {
+    static final Object c_2 = new Object();
+
+    private fw() {
+    }
+}
+
+/** ComposeUiNode's constructor type under its merged name. */
+interface zw extends NodeConstructor {
+}
+
+/** ComposeUiNode.Companion's constructor and setters: b constructor, c modifier, d locals, e measure policy, f key hash, g init step. */
+final class ew {
+    static final zw b = UiNode::new;
+    static final NodeSetter c = NodeSetters.SET_MODIFIER;
+    static final NodeSetter d = NodeSetters.SET_LOCALS;
+    static final NodeSetter e = NodeSetters.SET_MEASURE_POLICY;
+    static final NodeSetter f = NodeSetters.SET_KEY_HASH;
+    static final NodeAssertion g = NodeSetters.APPLY_DEACTIVATED;
+
+    private ew() {
+    }
+}
+
+/** Updater.set / init under their merged names: on the composer's current node. */
+final class b21 {
+    private b21() {
+    }
+
+    static void x(NodeSetter setter, Composer composer, Object value) {
+        setter.set(composer.currentNode(), value);
+    }
+
+    static void w(Composer composer, NodeAssertion step) {
+        step.apply(composer.currentNode());
+    }
+}
+
+/** TextUnit.sp under its merged name: the Sp unit tag in the upper half, the float bits in the lower. */
+final class h01 {
+    static final long SP = 0x100000000L;
+
+    private h01() {
+    }
+
+    static long p(int value) {
+        return SP | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+
+    /** The sp value of a TextUnit, or NaN when it is unspecified (0). */
+    static float value(long unit) {
+        return unit == 0L ? Float.NaN : Float.intBitsToFloat((int) unit);
+    }
+}
+
+/** TextStyle under its merged name: the player's style value with a line height; a copies it (TextStyle.copy). */
+final class lv2 extends TextStyleSpec {
+    final float lineHeightSp;
+
+    lv2(String name, float fontSizeSp, FontWeightSpec fontWeight, float lineHeightSp) {
+        super(name, fontSizeSp, fontWeight);
+        this.lineHeightSp = lineHeightSp;
+    }
+
+    static lv2 a(TextStyleSpec base, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight, Object textAlign, int defaults) {
+        float size = fontSize != 0L ? h01.value(fontSize) : base.fontSizeSp;
+        FontWeightSpec weight = fontWeight instanceof FontWeightSpec ? (FontWeightSpec) fontWeight : base.fontWeight;
+        float line = lineHeight != 0L ? h01.value(lineHeight) : base instanceof lv2 ? ((lv2) base).lineHeightSp : Float.NaN;
+        return new lv2(base.name, size, weight, line);
+    }
+}
+
+/** The app's text styles (ThemeStyles) under the merged name ThemedTextContent reads; the theme provides this one. */
+final class oz2 extends ThemeStyles {
+}
+
+/** The text-styles local under its merged name: LocalTextStyle's key. */
+final class qz2 {
+    static final LocalKey a = LocalTextStyle.key;
+
+    private qz2() {
+    }
+}
+
+/** FontWeight under its merged name (j: Medium). */
+final class dm0 extends FontWeightSpec {
+    static final dm0 j = new dm0(500);
+
+    dm0(int weight) {
+        super(weight);
+    }
+}
+
+/** Color(long) under its merged name: packs an ARGB value. */
+final class s30 {
+    private s30() {
+    }
+
+    static long c(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+}
+
+/** material3 Text under its merged name. */
+final class uu2 {
+    private uu2() {
+    }
+
+    static void b(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object decoration, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        TextComposables.b(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, composer, changed, changed1, defaults);
+    }
+}
+
+/** The value ThemedTextContent labels: its text is e. */
+final class ue1 {
+    final String e;
+
+    ue1(String e) {
+        this.e = e;
+    }
+}
