@@ -16,6 +16,12 @@ class AppViewModel(
     @JvmField
     val preferences: StateFlow<AppPreferences> = settings.preferences.stateIn(viewModelScope, SharingStarted.Eagerly, AppPreferences())
 
+    init {
+        // A user who has already allowed media access finds the device's current videos at start; otherwise the
+        // permission gate starts the scan once access is granted.
+        if (localVideoRepository.hasMediaAccess()) scanVideos()
+    }
+
     fun scanVideos() {
         viewModelScope.launch { localVideoRepository.scanVideos() }
     }

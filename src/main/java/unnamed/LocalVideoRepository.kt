@@ -1,8 +1,11 @@
 package unnamed
 
+import android.Manifest
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
 import android.provider.MediaStore
 import com.dralatec.videos.core.database.EntityMappersKt
 import com.dralatec.videos.core.database.FavoriteDao
@@ -52,6 +55,11 @@ class LocalVideoRepository(
     fun observeVideo(videoId: Long): Flow<Video?> = observeVideos().map { videos -> videos.firstOrNull { it.id == videoId } }
 
     /** Reads the media store's videos into the table: new and changed ones written, gone ones removed. */
+    /** Whether the app may read the device's videos: READ_MEDIA_VIDEO from API 33, else READ_EXTERNAL_STORAGE. */
+    fun hasMediaAccess(): Boolean = context.checkSelfPermission(
+        if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.READ_EXTERNAL_STORAGE,
+    ) == PackageManager.PERMISSION_GRANTED
+
     suspend fun scanVideos(): Int {
         val scannedAt = System.currentTimeMillis()
         val videos = withContext(Dispatchers.IO) { queryMediaStore(scannedAt) }

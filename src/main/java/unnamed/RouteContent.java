@@ -81,8 +81,11 @@ public final class RouteContent implements Function4 {
         return Unit.INSTANCE;
     }
 
-    /** The player's back: pops the back stack. */
-    static final class Back implements Function0 {
+    /**
+     * The player's back: pops the back stack. A ClickCallback (so a Function0 too), as the player's back
+     * (StateActionRunner 19) runs it.
+     */
+    static final class Back implements ClickCallback {
         final NavigationController navController;
 
         Back(NavigationController navController) {
@@ -90,9 +93,14 @@ public final class RouteContent implements Function4 {
         }
 
         @Override
-        public Object invoke() {
+        public Object runAction() {
             this.navController.popBackStack();
             return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke() {
+            return runAction();
         }
     }
 }

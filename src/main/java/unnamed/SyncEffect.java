@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Keeps the selections in step with the data (a launched effect). Kind 1 (state, selected ids, pick selection,
  * playlist selection), on a new video list: ids of videos that are gone leave every selection. Kind 2 (playlist,
- * open playlist id, edit mode, edit selection), on a new playlist list: a playlist that is gone closes; otherwise
- * ids no longer in it leave its edit selection.
+ * open playlist id, edit mode, edit selection), on a new playlist list: when the open id has no playlist (gone, or
+ * just created and not listed yet) the view shows the library and edit mode ends; otherwise ids no longer in the
+ * playlist leave its edit selection.
  */
 public final class SyncEffect implements Function2 {
     public final Object first;
@@ -39,11 +40,10 @@ public final class SyncEffect implements Function2 {
         } else {
             VideoPlaylist playlist = (VideoPlaylist) first;
             if (playlist == null) {
-                if (second.getValue() != null) {
-                    second.setValue(null);
-                    third.setValue(Boolean.FALSE);
-                    fourth.setValue(LibrarySelections.empty());
-                }
+                // The view is closed (nothing shows for an id not in the list) and its edit mode ends; the id
+                // stays, so that a playlist just created opens once the list brings it.
+                third.setValue(Boolean.FALSE);
+                fourth.setValue(LibrarySelections.empty());
             } else {
                 fourth.setValue(LibrarySelections.retained((Set) fourth.getValue(), new HashSet(LibrarySelections.ids(playlist.getVideos()))));
             }
