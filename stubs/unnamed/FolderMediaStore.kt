@@ -1,8 +1,12 @@
 // Stand-in for the device's media store (the "media" content provider behind android.provider.MediaStore), which Robolectric lacks: serves the video files under one folder as MediaStore video rows.
 package unnamed
 
+import android.app.PendingIntent
+import android.content.ClipData
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Intent
+import android.os.Bundle
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
@@ -24,6 +28,7 @@ class FolderMediaStore : ContentProvider() {
 
     private val ids = HashMap<String, Long>()
     private var nextId = 1L
+    private var requests = 0
 
     override fun onCreate() = true
 
@@ -46,6 +51,19 @@ class FolderMediaStore : ContentProvider() {
     }
 
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+
+    /**
+     * MediaStore.createDeleteRequest / createWriteRequest: the result bundle's "result" is a PendingIntent for the
+     * user's confirmation, an intent whose action is the method and whose clip data holds the uris. Confirming is
+     * the test's part (for a delete request, as the system does, it deletes the uris before RESULT_OK comes back).
+     */
+    override fun call(method: String, arg: String?, extras: Bundle?): Bundle? {
+        if (method != "create_delete_request" && method != "create_write_request") return null
+        @Suppress("DEPRECATION")
+        val intent = Intent(method).apply { clipData = extras?.getParcelable<ClipData>("clip_data") }
+        val request = PendingIntent.getActivity(context, requests++, intent, PendingIntent.FLAG_IMMUTABLE)
+        return Bundle().apply { putParcelable("result", request) }
+    }
 
     /** Renames the matching files on disk to values' DISPLAY_NAME (same directory); returns how many were renamed. */
     @Synchronized

@@ -140,10 +140,10 @@ internal class StateActionRunner(
                 val playlist = first as VideoPlaylist
                 val pager = second as Function2<Any?, Any?, Any?>
                 val ids = playlist.videos.map(Video::id)
-                // An empty playlist never invokes the pager; otherwise the last video's id is
+                // An empty playlist never invokes the pager; otherwise the first video's id is
                 // passed with all ids.
-                ids.lastOrNull()?.let { lastId ->
-                    pager.invoke(ids, lastId)
+                ids.firstOrNull()?.let { firstId ->
+                    pager.invoke(ids, firstId)
                 }
             }
             2 -> {
@@ -215,7 +215,7 @@ internal class StateActionRunner(
             8 -> (first as TaskOwner).release(second as ChildTask, false)
             20 -> {
                 val context = first as Context
-                val video = ((second as ObservableValue).value as PlayerUiState).video
+                val video = ((second as ValueHolder).value as PlayerUiState).video
                 if (video != null) {
                     val intent = Intent(Intent.ACTION_SEND).apply {
                         type = if (video.mimeType.isBlank()) "video/*" else video.mimeType
@@ -402,7 +402,7 @@ internal class StateActionRunner(
             14 -> (first as Function1<Any?, Any?>).invoke(second as LabelEvent)
             12 -> {
                 val state = first as LibraryState
-                val selection = second as ObservableValue
+                val selection = second as MutableState<Any?>
                 val selected = (selection.value as Set<Long>)
                 // Toggles select-all: when the counts match, everything is cleared; otherwise
                 // every video id is selected.

@@ -22,10 +22,9 @@ class AppScreen(val folder: File, granted: Boolean = true) {
     val activity: MainActivity
 
     init {
-        if (granted) {
-            shadowOf(RuntimeEnvironment.getApplication())
-                .grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE)
-        }
+        val permissions = arrayOf(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE)
+        if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+        else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(*permissions)
         store = installFolderMediaStore(folder)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
@@ -47,11 +46,11 @@ class AppScreen(val folder: File, granted: Boolean = true) {
     fun settle() {
         var last = ""
         var same = 0
-        repeat(400) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             val now = tree()
             if (now == last) {
-                if (++same >= 5) return
+                if (++same >= 25) return
             } else same = 0
             last = now
             Thread.sleep(10)
