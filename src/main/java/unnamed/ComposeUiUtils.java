@@ -9,14 +9,11 @@ import kotlin.jvm.functions.Function3;
 /**
  * The settings rows' composables (SettingsContent) and two player pieces (PlaybackSettingsContent): the "Open video
  * muted" switch row, a titled slider row with its value text, the separator between rows, the card that holds a
- * section, the back-arrow content of the sheet's back button and the info icon.
+ * section, the close icon of the sheet's close button and the info icon.
  */
 public final class ComposeUiUtils {
-    /** The sheet's back button content: the back arrow. */
-    public static final ComposableLambda labelSmallText = new ComposableLambda(-1150226437, false, (Function2) (composer, changed) -> {
-        IconUtils.icon(new ImageVector("Rounded.ArrowBack"), "Back", null, 0L, (Composer) composer, 48, 4);
-        return Unit.INSTANCE;
-    });
+    /** The sheet's close button content: the player's "Close" icon (ActionMenuContent 25). */
+    public static final ComposableLambda labelSmallText = new ComposableLambda(-1150226437, false, new ActionMenuContent(25));
 
     private static ImageVector infoIcon;
 
