@@ -45,7 +45,7 @@ class RestartScope {
 }
 
 /** The composition locals in force at a point of the composition. */
-class LocalValuesMap(@JvmField val values: Map<LocalKey, Any?>) : LocalMap, LocalsMap {
+class LocalValuesMap(@JvmField val values: Map<LocalKey, Any?>) {
     operator fun get(key: LocalKey): Any? = if (values.containsKey(key)) values[key] else key.defaultValue
 
     companion object {

@@ -1841,15 +1841,3 @@ final class ComposeUiNodeKind {
     }
 }
 
-/**
- * kotlin-stdlib's Reflection.getOrCreateKotlinClass under the merged name LibraryRoute still calls (KClasses.of); it
- * hands on to the real one (J.1 keeps Reflection.getOrCreateKotlinClass: renaming that call drops this holder).
- */
-final class KClasses {
-    private KClasses() {
-    }
-
-    static KClass of(Class type) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
-    }
-}

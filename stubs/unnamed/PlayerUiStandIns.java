@@ -59,8 +59,8 @@ class AlignmentScope {
     static final AlignmentScope instance = new AlignmentScope();
     static final HorizontalAlign start = new HorizontalAlign("start");
     static final HorizontalAlign centerHorizontally = new HorizontalAlign("centerHorizontally");
-    static final VerticalAlign top = new VerticalAlign("top");
-    static final VerticalAlign centerVertically = new VerticalAlign("centerVertically");
+    static final VerticalAlignment top = new VerticalAlignment("top");
+    static final VerticalAlignment centerVertically = new VerticalAlignment("centerVertically");
     static final BoxAlign topStart = new BoxAlign("topStart");
     static final BoxAlign topEnd = new BoxAlign("topEnd");
     static final BoxAlign center = new BoxAlign("center");

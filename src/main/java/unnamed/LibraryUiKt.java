@@ -990,7 +990,7 @@ public abstract class LibraryUiKt {
             VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.rowPolicy(Composables.START, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, rowModifier);
             ComposeUiNodeKind.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -1416,7 +1416,7 @@ public abstract class LibraryUiKt {
             VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.rowPolicy(Composables.START, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, rowModifier);
             ComposeUiNodeKind.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -1582,7 +1582,7 @@ public abstract class LibraryUiKt {
             VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.rowPolicy(Composables.START, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, rowModifier);
             ComposeUiNodeKind.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -1608,7 +1608,7 @@ public abstract class LibraryUiKt {
                     DrawModifiers.color(4292467679L), PaddingModifiers.RECTANGLE);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
             int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap tileLocals = composer.currentLocalMap();
+            LocalValuesMap tileLocals = composer.currentLocalMap();
             UiModifier tileMaterialized = LayoutHelpers.materialize(composer, tileModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1653,7 +1653,7 @@ public abstract class LibraryUiKt {
             VerticalAlignment alignment = Alignments.TOP;
             RowPolicy rowPolicy = Rows.rowPolicy(Composables.START, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalValuesMap localMap = composer.currentLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier materialized = LayoutHelpers.materialize(composer, base);
             ComposeUiNodeKind.COMPANION.getClass();
@@ -1871,7 +1871,7 @@ public abstract class LibraryUiKt {
                 // Owners that supply default creation extras pass them to the factory. All others
                 // use EmptyExtras.
                 CreationExtras extras = storeOwner instanceof HasDefaultExtras ? ((HasDefaultExtras) storeOwner).defaultExtras() : EmptyExtras.INSTANCE;
-                model = (LibraryViewModel) ViewModels.get(KClasses.of(LibraryViewModel.class), storeOwner, factory, extras, composer);
+                model = (LibraryViewModel) ViewModels.get(Reflection.getOrCreateKotlinClass(LibraryViewModel.class), storeOwner, factory, extras, composer);
                 dirtyDefaults = dirty & ~0x380000;
             }
             composer.endDefaults();
@@ -2329,7 +2329,7 @@ public abstract class LibraryUiKt {
             BoxAlignment topStart = Alignments.TOP_START;
             BoxPolicy rootPolicy = BoxLayout.boxPolicy(topStart, false);
             int rootKeyHash = Long.hashCode(ComposeBridges.compoundKeyHash(composer));
-            LocalMap rootLocals = composer.getCompositionLocalMap();
+            LocalValuesMap rootLocals = composer.getCompositionLocalMap();
             UiModifier rootMaterialized = LayoutHelpers.materialize(composer, rootModifier);
             ComposeUiNodeKind.COMPANION.getClass();
             NodeFactory rootFactory = NodeSetters.constructor();
@@ -2466,7 +2466,7 @@ public abstract class LibraryUiKt {
                 HorizontalAlignment start = Alignments.START;
                 ColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
                 int columnKeyHash = Long.hashCode(ComposeBridges.compoundKeyHash(composer));
-                LocalMap columnLocals = composer.getCompositionLocalMap();
+                LocalValuesMap columnLocals = composer.getCompositionLocalMap();
                 UiModifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
                 NodeFactory columnFactory = NodeSetters.constructor();
                 composer.startReusableNode();
@@ -2485,7 +2485,7 @@ public abstract class LibraryUiKt {
                         ((Palette) composer.consume(paletteKey)).surface, PaddingModifiers.RECTANGLE), 18.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 ColumnPolicy headerPolicy = Columns.columnPolicy(top, start, composer, 0);
                 int headerKeyHash = Long.hashCode(ComposeBridges.compoundKeyHash(composer));
-                LocalMap headerLocals = composer.getCompositionLocalMap();
+                LocalValuesMap headerLocals = composer.getCompositionLocalMap();
                 UiModifier headerMaterialized = LayoutHelpers.materialize(composer, headerModifier);
                 NodeFactory headerFactory = NodeSetters.constructor();
                 composer.startReusableNode();
@@ -2526,7 +2526,7 @@ public abstract class LibraryUiKt {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowPolicy titleRowPolicy = Rows.rowPolicy(Composables.START, centerVertically, composer, 48);
                     int titleKeyHash = Long.hashCode(ComposeBridges.compoundKeyHash(composer));
-                    LocalMap titleLocals = composer.getCompositionLocalMap();
+                    LocalValuesMap titleLocals = composer.getCompositionLocalMap();
                     UiModifier titleMaterialized = LayoutHelpers.materialize(composer, titleRowModifier);
                     NodeFactory titleFactory = NodeSetters.constructor();
                     composer.startReusableNode();
@@ -2564,7 +2564,7 @@ public abstract class LibraryUiKt {
                     Buttons.iconButton((Function0) rememberedViewMode, null, false, null, null, SharedContent.VIEW_MODE_ICON, composer, 1572864, 62);
                     BoxPolicy menuPolicy = BoxLayout.boxPolicy(topStart, false);
                     int menuKeyHash = Long.hashCode(ComposeBridges.compoundKeyHash(composer));
-                    LocalMap menuLocals = composer.getCompositionLocalMap();
+                    LocalValuesMap menuLocals = composer.getCompositionLocalMap();
                     UiModifier menuMaterialized = LayoutHelpers.materialize(composer, base);
                     NodeFactory menuFactory = NodeSetters.constructor();
                     composer.startReusableNode();
@@ -2614,7 +2614,7 @@ public abstract class LibraryUiKt {
                 UiModifier contentModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxSize(base), 18.0F, 0.0F, 2);
                 BoxPolicy contentPolicy = BoxLayout.boxPolicy(topStart, false);
                 int contentKeyHash = Long.hashCode(ComposeBridges.compoundKeyHash(composer));
-                LocalMap contentLocals = composer.getCompositionLocalMap();
+                LocalValuesMap contentLocals = composer.getCompositionLocalMap();
                 UiModifier contentMaterialized = LayoutHelpers.materialize(composer, contentModifier);
                 NodeFactory contentFactory = NodeSetters.constructor();
                 composer.startReusableNode();
@@ -2817,7 +2817,7 @@ public abstract class LibraryUiKt {
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = Columns.columnPolicy(Composables.CENTER, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, columnModifier);
             ComposeUiNodeKind.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -2842,7 +2842,7 @@ public abstract class LibraryUiKt {
             UiModifier circleModifier = DrawModifiers.background(SizeModifiers.size(base, 126.0F), DrawModifiers.color(4293388782L), Shapes.CIRCLE);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
             int circleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap circleLocals = composer.currentLocalMap();
+            LocalValuesMap circleLocals = composer.currentLocalMap();
             UiModifier circleMaterialized = LayoutHelpers.materialize(composer, circleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2934,7 +2934,7 @@ public abstract class LibraryUiKt {
             HorizontalAlignment start = Alignments.START;
             ColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, fillSize);
             ComposeUiNodeKind.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -2959,7 +2959,7 @@ public abstract class LibraryUiKt {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.rowPolicy(Composables.START, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocalMap();
+            LocalValuesMap headerLocals = composer.currentLocalMap();
             UiModifier headerMaterialized = LayoutHelpers.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2974,7 +2974,7 @@ public abstract class LibraryUiKt {
             Buttons.iconButton(onBack, null, false, null, null, SharedContent.COLLECTION_BACK_ICON, composer, 1572870, 62);
             ColumnPolicy titlePolicy = Columns.columnPolicy(top, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap titleLocals = composer.currentLocalMap();
+            LocalValuesMap titleLocals = composer.currentLocalMap();
             UiModifier titleMaterialized = LayoutHelpers.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3018,7 +3018,7 @@ public abstract class LibraryUiKt {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.rowPolicy(Composables.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, rowModifier);
             ComposeUiNodeKind.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -3046,7 +3046,7 @@ public abstract class LibraryUiKt {
             WeightModifier textModifier = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = Columns.columnPolicy(Composables.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            LocalValuesMap columnLocals = composer.currentLocalMap();
             UiModifier columnMaterialized = LayoutHelpers.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3114,7 +3114,7 @@ public abstract class LibraryUiKt {
             HorizontalAlignment start = Alignments.START;
             ColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, backgroundModifier);
             ComposeUiNodeKind.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -3140,7 +3140,7 @@ public abstract class LibraryUiKt {
             BoxAlignment topStart = Alignments.TOP_START;
             BoxPolicy headerPolicy = BoxLayout.boxPolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocalMap();
+            LocalValuesMap headerLocals = composer.currentLocalMap();
             UiModifier headerMaterialized = LayoutHelpers.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3172,7 +3172,7 @@ public abstract class LibraryUiKt {
             HorizontalArrangement rowStart = Composables.START;
             RowPolicy toolbarPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
             int toolbarKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap toolbarLocals = composer.currentLocalMap();
+            LocalValuesMap toolbarLocals = composer.currentLocalMap();
             UiModifier toolbarMaterialized = LayoutHelpers.materialize(composer, toolbarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3188,7 +3188,7 @@ public abstract class LibraryUiKt {
             ThemeAccess.spacer(composer, RowWeights.fill());
             BoxPolicy menuPolicy = BoxLayout.boxPolicy(topStart, false);
             int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap menuLocals = composer.currentLocalMap();
+            LocalValuesMap menuLocals = composer.currentLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier menuMaterialized = LayoutHelpers.materialize(composer, base);
             composer.startReusableNode();
@@ -3219,7 +3219,7 @@ public abstract class LibraryUiKt {
             UiModifier titleModifier = PaddingModifiers.padding(boxScope.align(Alignments.BOTTOM_START), 18.0F, 20.0F);
             ColumnPolicy titlePolicy = Columns.columnPolicy(top, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap titleLocals = composer.currentLocalMap();
+            LocalValuesMap titleLocals = composer.currentLocalMap();
             UiModifier titleMaterialized = LayoutHelpers.materialize(composer, titleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3244,7 +3244,7 @@ public abstract class LibraryUiKt {
             UiModifier actionsModifier = PaddingModifiers.padding(fillWidth, 18.0F, 16.0F);
             RowPolicy actionsPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
             int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap actionsLocals = composer.currentLocalMap();
+            LocalValuesMap actionsLocals = composer.currentLocalMap();
             UiModifier actionsMaterialized = LayoutHelpers.materialize(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3289,7 +3289,7 @@ public abstract class LibraryUiKt {
                 UiModifier playModifier = PaddingModifiers.clickable(14, onPlayAll, RowWeights.fill(), null, !playlist.getVideos().isEmpty());
                 RowPolicy playPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
                 int playKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap playLocals = composer.currentLocalMap();
+                LocalValuesMap playLocals = composer.currentLocalMap();
                 UiModifier playMaterialized = LayoutHelpers.materialize(composer, playModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -3304,7 +3304,7 @@ public abstract class LibraryUiKt {
                 UiModifier circleModifier = DrawModifiers.background(SizeModifiers.size(base, 42.0F), ThemeAccess.palette(composer).primary, Shapes.CIRCLE);
                 BoxPolicy circlePolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
                 int circleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap circleLocals = composer.currentLocalMap();
+                LocalValuesMap circleLocals = composer.currentLocalMap();
                 UiModifier circleMaterialized = LayoutHelpers.materialize(composer, circleModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -3374,7 +3374,7 @@ public abstract class LibraryUiKt {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.rowPolicy(Composables.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, rowModifier);
             ComposeUiNodeKind.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -3402,7 +3402,7 @@ public abstract class LibraryUiKt {
             VerticalArrangement top = Composables.TOP;
             ColumnPolicy columnPolicy = Columns.columnPolicy(top, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            LocalValuesMap columnLocals = composer.currentLocalMap();
             UiModifier columnMaterialized = LayoutHelpers.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3429,7 +3429,7 @@ public abstract class LibraryUiKt {
                 composer.startReplaceGroup(-1395548829);
                 ColumnPolicy actionsPolicy = Columns.columnPolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
                 int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap actionsLocals = composer.currentLocalMap();
+                LocalValuesMap actionsLocals = composer.currentLocalMap();
                 UiModifier actionsMaterialized = LayoutHelpers.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -3545,7 +3545,7 @@ public abstract class LibraryUiKt {
             UiModifier coverModifier = DrawModifiers.background(PaddingModifiers.clip(modifier, Shapes.rounded(14.0F)), DrawModifiers.color(4292467679L), PaddingModifiers.RECTANGLE);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, coverModifier);
             ComposeUiNodeKind.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -3636,7 +3636,7 @@ public abstract class LibraryUiKt {
             UiModifier columnModifier = PaddingModifiers.paddingSymmetric(modifier.then(fillSize), 18.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = Columns.columnPolicy(Composables.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, columnModifier);
             ComposeUiNodeKind.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -3663,7 +3663,7 @@ public abstract class LibraryUiKt {
             HorizontalArrangement rowStart = Composables.START;
             RowPolicy barPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
             int barKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap barLocals = composer.currentLocalMap();
+            LocalValuesMap barLocals = composer.currentLocalMap();
             UiModifier barMaterialized = LayoutHelpers.materialize(composer, barModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3703,7 +3703,7 @@ public abstract class LibraryUiKt {
             UiModifier infoModifier = PaddingModifiers.paddingEdges(fillWidth, 0.0F, 0.0F, 0.0F, 14.0F, 7);
             RowPolicy infoPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap infoLocals = composer.currentLocalMap();
+            LocalValuesMap infoLocals = composer.currentLocalMap();
             UiModifier infoMaterialized = LayoutHelpers.materialize(composer, infoModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -149,7 +149,7 @@ public abstract class PlayerComposablesKt {
             // existing one is reused. Every startReusableNode is matched by a later
             // composer.end(true).
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocalMap();
+            LocalValuesMap columnLocals = composer.currentLocalMap();
             UiModifier columnModifier = Effects.materialize(composer, fillWidth);
             NodeFactory nodeFactory = NodeOps.nodeConstructor;
             composer.startReusableNode();
@@ -168,11 +168,11 @@ public abstract class PlayerComposablesKt {
             NodeUpdater.reconcile(composer, reconcileNode);
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdater.set(setModifier, composer, columnModifier);
-            VerticalAlign centerVertically = AlignmentScope.centerVertically;
+            VerticalAlignment centerVertically = AlignmentScope.centerVertically;
             RowPolicy seekRowPolicy = RowLayout.measurePolicy(ComposeSupport.arrangementStart, centerVertically,
                     composer, 48);
             int seekRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap seekRowLocals = composer.currentLocalMap();
+            LocalValuesMap seekRowLocals = composer.currentLocalMap();
             UiModifier seekRowModifier = Effects.materialize(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -227,7 +227,7 @@ public abstract class PlayerComposablesKt {
             // at the end independently.
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentScope.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocalMap();
+            LocalValuesMap boxLocals = composer.currentLocalMap();
             UiModifier boxModifier = Effects.materialize(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -244,7 +244,7 @@ public abstract class PlayerComposablesKt {
             RowPolicy buttonsPolicy = RowLayout.measurePolicy(new SpacedArrangement(56.0F, true, new c(4)),
                     centerVertically, composer, 54);
             int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap buttonsLocals = composer.currentLocalMap();
+            LocalValuesMap buttonsLocals = composer.currentLocalMap();
             UiModifier buttonsModifier = Effects.materialize(composer, centeredModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -329,7 +329,7 @@ public abstract class PlayerComposablesKt {
             HorizontalAlign start = AlignmentScope.start;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocalMap();
+            LocalValuesMap locals = composer.currentLocalMap();
             UiModifier materialized = Effects.materialize(composer, columnModifier);
             NodeFactory nodeFactory = NodeOps.nodeConstructor;
             composer.startReusableNode();
@@ -453,10 +453,10 @@ public abstract class PlayerComposablesKt {
         int dirty = changed | (composer.changed(val) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FillModifier fillWidth = SizeModifiers.fillMaxWidth;
-            VerticalAlign top = AlignmentScope.top;
+            VerticalAlignment top = AlignmentScope.top;
             RowPolicy rowPolicy = RowLayout.measurePolicy(ComposeSupport.arrangementStart, top, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocalMap();
+            LocalValuesMap locals = composer.currentLocalMap();
             UiModifier materialized = Effects.materialize(composer, fillWidth);
             NodeFactory nodeFactory = NodeOps.nodeConstructor;
             composer.startReusableNode();
@@ -505,7 +505,7 @@ public abstract class PlayerComposablesKt {
                     18.0F);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentScope.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocalMap();
+            LocalValuesMap locals = composer.currentLocalMap();
             UiModifier materialized = Effects.materialize(composer, boxModifier);
             NodeFactory nodeFactory = NodeOps.nodeConstructor;
             composer.startReusableNode();
@@ -562,7 +562,7 @@ public abstract class PlayerComposablesKt {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new c(4)),
                     centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocalMap();
+            LocalValuesMap locals = composer.currentLocalMap();
             UiModifier materialized = Effects.materialize(composer, clickableModifier);
             NodeFactory nodeFactory = NodeOps.nodeConstructor;
             composer.startReusableNode();
@@ -1132,7 +1132,7 @@ public abstract class PlayerComposablesKt {
                     (PointerInputEventHandler) cachedZoomHandler);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentScope.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocalMap();
+            LocalValuesMap locals = composer.currentLocalMap();
             UiModifier materialized = Effects.materialize(composer, withZoom);
             NodeFactory nodeFactory = NodeOps.nodeConstructor;
             composer.startReusableNode();
@@ -1185,7 +1185,7 @@ public abstract class PlayerComposablesKt {
                 UiModifier audioBackground = ColorUtils.background(boxScope.matchParentSize(), black, rectangle);
                 BoxPolicy audioPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int audioKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap audioLocals = composer.currentLocalMap();
+                LocalValuesMap audioLocals = composer.currentLocalMap();
                 UiModifier audioModifier = Effects.materialize(composer, audioBackground);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1355,7 +1355,7 @@ public abstract class PlayerComposablesKt {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new c(4)),
                     centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocalMap();
+            LocalValuesMap locals = composer.currentLocalMap();
             UiModifier materialized = Effects.materialize(composer, clickableModifier);
             NodeFactory nodeFactory = NodeOps.nodeConstructor;
             composer.startReusableNode();
@@ -1447,11 +1447,11 @@ public abstract class PlayerComposablesKt {
             }
             Function0 closeMenu = (Function0) cachedCloseMenu;
             FillModifier fillWidth = SizeModifiers.fillMaxWidth;
-            VerticalAlign centerVertically = AlignmentScope.centerVertically;
+            VerticalAlignment centerVertically = AlignmentScope.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(ComposeSupport.arrangementStart, centerVertically, composer,
                     48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocalMap();
+            LocalValuesMap locals = composer.currentLocalMap();
             UiModifier materialized = Effects.materialize(composer, fillWidth);
             NodeFactory nodeFactory = NodeOps.nodeConstructor;
             composer.startReusableNode();
@@ -1481,7 +1481,7 @@ public abstract class PlayerComposablesKt {
             // The menu button and sheet share one box so the dropdown is anchored to the button.
             BoxPolicy menuBoxPolicy = BoxLayout.boxMeasurePolicy(AlignmentScope.topStart, false);
             int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap menuLocals = composer.currentLocalMap();
+            LocalValuesMap menuLocals = composer.currentLocalMap();
             UiModifier menuModifier = Effects.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
