@@ -23,6 +23,9 @@ class AppUiTest {
         for (label in listOf("Media", "Profile", "Videos", "Folders", "Playlists", "Alpha.mp4", "Beta.mp4")) {
             assertTrue("$label in:\n${screen.tree()}", screen.has(label))
         }
+        // The system bars follow the stored theme (Light by default: a white status bar, content behind the nav bar).
+        assertEquals(0xFFFFFFFF.toInt(), screen.activity.window.statusBarColor)
+        assertEquals(0, screen.activity.window.navigationBarColor)
     }
 
     @Test

@@ -83,6 +83,9 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, SavedState
 
     override fun backDispatcher(): BackPressDispatcher = backPressDispatcher
 
+    /** The view the root content is composed into (the UI's LocalView). */
+    private lateinit var host: ComposeHostView
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         component = AppComponentImpl.of(this)
@@ -90,7 +93,7 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, SavedState
         savedStateController.performRestore(null)
         enableSavedStateHandles()
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
-        val host = ComposeHostView(this)
+        host = ComposeHostView(this)
         setContentView(host)
         composition = ComposeContentSetup.setComposeContent(host, ComposeViewContext(null), ComposableLambda(-985533309, true, ::rootContent))
     }
@@ -102,7 +105,7 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, SavedState
             arrayOf(
                 *OwnerLocals.provide(this),
                 AndroidLocals.LOCAL_CONTEXT provides this,
-                AndroidLocals.LOCAL_VIEW provides window.decorView,
+                AndroidLocals.LOCAL_VIEW provides host,
                 AndroidLocals.localConfiguration provides resources.configuration,
                 BackDispatcherLocals.KEY provides this,
                 ActivityResultKt.LOCAL_RESULT_HOST provides this,
