@@ -20,9 +20,7 @@ class AppUiTest {
     @Test
     fun startShowsTheLibraryTabsAndVideos() {
         val screen = AppScreen(folder)
-        for (label in listOf("Media", "Profile", "Videos", "Folders", "Playlists", "Alpha.mp4", "Beta.mp4")) {
-            assertTrue("$label in:\n${screen.tree()}", screen.has(label))
-        }
+        screen.assertShown("Media", "Profile", "Videos", "Folders", "Playlists", "Alpha.mp4", "Beta.mp4")
         // The system bars follow the stored theme (Light by default: a white status bar, content behind the nav bar).
         assertEquals(0xFFFFFFFF.toInt(), screen.activity.window.statusBarColor)
         assertEquals(0, screen.activity.window.navigationBarColor)

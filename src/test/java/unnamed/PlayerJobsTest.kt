@@ -50,11 +50,6 @@ class PlayerJobsTest {
     private fun history(): List<WatchHistoryEntity> =
         (screen.activity.component.databaseProvider.get() as VideosDatabase).watchHistoryDao().observeAll().now() as List<WatchHistoryEntity>
 
-    private fun <T> poll(what: String, read: () -> T, done: (T) -> Boolean): T {
-        repeat(250) { read().let { if (done(it)) return it }; Thread.sleep(20) }
-        throw AssertionError("$what: ${read()}")
-    }
-
     private val player: Player get() = (screen.node("Video").props()["view"] as PlayerView).player!!
 
     /** The player screen's view model, the receiver its controls are bound to. */
@@ -78,10 +73,6 @@ class PlayerJobsTest {
         screen.settle()
     }
 
-    private fun assertShown(vararg labels: String) {
-        for (label in labels) assertTrue("$label in:\n${screen.tree()}", screen.has(label))
-    }
-
     @Test
     fun aVideoOrAQueueOpensInThePlayerAtItsSavedPosition() {
         screen = AppScreen(folder)
@@ -94,7 +85,7 @@ class PlayerJobsTest {
         assertEquals(1, player.mediaItemCount)
         assertEquals(30_000L, player.currentPosition)
         assertTrue(player.isPlaying)
-        assertShown("Beta.mp4", "0:30", "2:00", "Pause")
+        screen.assertShown("Beta.mp4", "0:30", "2:00", "Pause")
 
         screen.back()
         runBlocking { (screen.activity.component.playlistVideoRepositoryProvider.get() as PlaylistVideoRepository).createPlaylist("Mix", listOf(beta.id, alpha.id)) }
@@ -104,7 +95,7 @@ class PlayerJobsTest {
         assertEquals(2, player.mediaItemCount)
         assertEquals(1, player.currentMediaItemIndex)
         assertEquals(listOf(beta.id, alpha.id), model.history.map { it.id })
-        assertShown("Alpha.mp4", "0:00", "2:00")
+        screen.assertShown("Alpha.mp4", "0:00", "2:00")
     }
 
     @Test
@@ -116,15 +107,15 @@ class PlayerJobsTest {
         assertFalse(player.isPlaying)
         screen.click("Forward")
         screen.click("Forward")
-        assertShown("+10s", "0:20")
+        screen.assertShown("+10s", "0:20")
         on("Rounded.FastRewind")
         assertEquals(10_000L, player.currentPosition)
-        assertShown("-10s", "0:10")
+        screen.assertShown("-10s", "0:10")
         on("Canvas", "onValueChange", 0.5f)
         assertEquals(60_000L, player.currentPosition)
-        assertShown("1:00")
+        screen.assertShown("1:00")
         on("Canvas", "onDrag", 0.25f)
-        assertShown("0:30")
+        screen.assertShown("0:30")
         assertEquals(60_000L, player.currentPosition)
         on("Canvas", "onDragEnd")
         assertEquals(30_000L, player.currentPosition)
@@ -133,10 +124,10 @@ class PlayerJobsTest {
 
         screen.click("Mute")
         assertEquals(0f, player.volume)
-        assertShown("Muted", "Unmute")
+        screen.assertShown("Muted", "Unmute")
         screen.click("Unmute")
         assertEquals(1f, player.volume)
-        assertShown("Sound on", "Mute")
+        screen.assertShown("Sound on", "Mute")
 
         screen.click("Lock controls")
         assertTrue(model.state.value.locked)
@@ -197,7 +188,7 @@ class PlayerJobsTest {
         assertTrue(screen.tree().contains("DropdownMenu expanded=false"))
         screen.click("More")
         screen.click("Info")
-        assertShown("Video info", "Name", "Beta.mp4", "Duration", "2:00", "Resolution", "720p", "Size", "Folder", folder.name, "Type", "video/mp4")
+        screen.assertShown("Video info", "Name", "Beta.mp4", "Duration", "2:00", "Resolution", "720p", "Size", "Folder", folder.name, "Type", "video/mp4")
         screen.click("OK")
         assertFalse(screen.has("Video info"))
     }
@@ -211,7 +202,7 @@ class PlayerJobsTest {
         on("Canvas", "onValueChange", 0.5f)
         screen.click("Back")
         assertFalse(player.isPlaying)
-        assertShown("Videos", "Alpha.mp4")
+        screen.assertShown("Videos", "Alpha.mp4")
         var row = poll("saved", ::history) { it.isNotEmpty() }.single()
         assertEquals(listOf(beta.id, 60_000L, 120_000L, 1, false), listOf(row.videoId, row.progressMs, row.durationMs, row.playCount, row.completed))
         assertTrue(row.lastPlayedAt > 0)
@@ -231,10 +222,10 @@ class PlayerJobsTest {
         screen.click("Pause")
         on("AndroidView", "onDrag", 100f, 10f)
         assertEquals(6_500L, player.currentPosition)
-        assertShown("+6s")
+        screen.assertShown("+6s")
         on("AndroidView", "onVerticalDrag", true, 200f)
         assertEquals(0.5f, player.volume)
-        assertShown("Volume 50%")
+        screen.assertShown("Volume 50%")
         on("AndroidView", "onZoom", 1.5f)
         assertEquals(ZoomMode.Fill, model.state.value.zoomMode)
         on("Box", "onDoubleTap", 0.2f)
@@ -249,6 +240,6 @@ class PlayerJobsTest {
         assertFalse(model.state.value.controlsVisible)
         screen.back()
         assertTrue(model.state.value.controlsVisible)
-        assertShown("Unlock controls")
+        screen.assertShown("Unlock controls")
     }
 }

@@ -54,10 +54,6 @@ class PlaylistJobsTest {
         assertEquals(expected, read())
     }
 
-    private fun assertShown(vararg labels: String) {
-        for (label in labels) assertTrue("$label in:\n${screen.tree()}", screen.has(label))
-    }
-
     @Test
     fun createPlaylistNamesItPicksVideosAndOpensIt() {
         screen = AppScreen(folder)
@@ -65,17 +61,17 @@ class PlaylistJobsTest {
         screen.click("Create playlist")
         screen.act("Playlist name", "onValueChange", "Mix")
         screen.click("Save")
-        assertShown("0 selected")
+        screen.assertShown("0 selected")
         assertEquals(false, screen.node("Done").props()["enabled"])
         screen.click("Beta.mp4")
         screen.click("Alpha.mp4")
-        assertShown("2 selected")
+        screen.assertShown("2 selected")
         screen.click("Done")
         assertTableSoon(listOf("Mix")) { playlists().map { it.name } }
         assertTableSoon(listOf(id("Beta.mp4"), id("Alpha.mp4"))) { items() }
-        assertShown("Mix", "2 videos", "Play all")
+        screen.assertShown("Mix", "2 videos", "Play all")
         screen.back()
-        assertShown("Create playlist", "Mix", "2 videos")
+        screen.assertShown("Create playlist", "Mix", "2 videos")
     }
 
     @Test
@@ -84,7 +80,7 @@ class PlaylistJobsTest {
         val queue = "queue=${id("Beta.mp4")},${id("Alpha.mp4")}"
         screen.click("Play all")
         assertTrue(screen.tree(), screen.tree().contains("arguments={videoId=${id("Beta.mp4")}, $queue}"))
-        assertShown("Beta.mp4")
+        screen.assertShown("Beta.mp4")
         screen.back()
         screen.click("Playlists")
         screen.click("Mix")
@@ -101,7 +97,7 @@ class PlaylistJobsTest {
         screen.click("Beta.mp4")
         screen.click("Done")
         assertTableSoon(listOf(id("Beta.mp4"), id("Gamma.mp4"))) { items() }
-        assertShown("Mix", "2 videos", "Gamma.mp4")
+        screen.assertShown("Mix", "2 videos", "Gamma.mp4")
     }
 
     @Test
@@ -109,11 +105,11 @@ class PlaylistJobsTest {
         openMix("Beta.mp4")
         screen.click("Playlist options")
         screen.click("Rename")
-        assertShown("Rename playlist")
+        screen.assertShown("Rename playlist")
         screen.act("Playlist name", "onValueChange", "Best")
         screen.click("Save")
         assertTableSoon("Best") { playlists().single().name }
-        assertShown("Best")
+        screen.assertShown("Best")
     }
 
     @Test
@@ -123,10 +119,10 @@ class PlaylistJobsTest {
         screen.click("Edit")
         assertEquals(false, screen.node("Remove").props()["enabled"])
         screen.click("Alpha.mp4")
-        assertShown("1 selected")
+        screen.assertShown("1 selected")
         screen.click("Remove")
         assertTableSoon(listOf(id("Beta.mp4"))) { items() }
-        assertShown("1 videos", "Beta.mp4")
+        screen.assertShown("1 videos", "Beta.mp4")
         assertFalse(screen.tree(), screen.has("Alpha.mp4"))
     }
 
@@ -146,10 +142,10 @@ class PlaylistJobsTest {
         openMix("Beta.mp4")
         screen.click("Playlist options")
         screen.click("Delete")
-        assertShown("Delete playlist", "This removes the playlist only. Your videos stay on this device.")
+        screen.assertShown("Delete playlist", "This removes the playlist only. Your videos stay on this device.")
         screen.click("Delete")
         assertTableSoon(emptyList<PlaylistEntity>()) { playlists() }
-        assertShown("Create playlist")
+        screen.assertShown("Create playlist")
         assertFalse(screen.tree(), screen.has("Mix"))
     }
 
@@ -162,14 +158,14 @@ class PlaylistJobsTest {
         screen.click("Save")
         screen.click("Alpha.mp4")
         screen.click("Cancel")
-        assertShown("Create playlist")
+        screen.assertShown("Create playlist")
         assertEquals(emptyList<PlaylistEntity>(), playlists())
     }
 
     @Test
     fun anEmptyPlaylistSaysSoAndCannotBePlayed() {
         openMix()
-        assertShown("0 videos", "No videos yet", "Use Add videos to build this playlist.")
+        screen.assertShown("0 videos", "No videos yet", "Use Add videos to build this playlist.")
         assertEquals(false, screen.node("Play all").props()["enabled"])
     }
 }

@@ -25,11 +25,6 @@ class SettingsJobsTest {
         folder.deleteRecursively()
     }
 
-    private fun <T> poll(what: String, read: () -> T, done: (T) -> Boolean): T {
-        repeat(250) { read().let { if (done(it)) return it }; Thread.sleep(20) }
-        throw AssertionError("$what: ${read()}")
-    }
-
     private fun stored(): AppPreferences = PlayerSettings(RuntimeEnvironment.getApplication()).preferences.now()
 
     /** The names of the video cards of the Videos tab, top to bottom. */

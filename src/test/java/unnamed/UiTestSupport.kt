@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.dralatec.videos.MainActivity
 import com.dralatec.videos.R
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -59,6 +60,10 @@ class AppScreen(val folder: File, granted: Boolean = true) {
 
     fun has(label: String): Boolean = root().find(label) != null
 
+    fun assertShown(vararg labels: String) {
+        for (label in labels) assertTrue("$label in:\n${tree()}", has(label))
+    }
+
     fun node(label: String): UiNode = root().find(label) ?: run {
         settle()
         root().find(label) ?: throw AssertionError("no node \"$label\" in:\n${tree()}")
@@ -104,4 +109,10 @@ class AppScreen(val folder: File, granted: Boolean = true) {
             return folder
         }
     }
+}
+
+/** Reads until done accepts the value (background work may land late), at most about five seconds. */
+fun <T> poll(what: String, read: () -> T, done: (T) -> Boolean): T {
+    repeat(250) { read().let { if (done(it)) return it }; Thread.sleep(20) }
+    throw AssertionError("$what: ${read()}")
 }
