@@ -277,21 +277,6 @@ class Composer(@JvmField val composition: Composition) {
     /** The node the innermost node group made, for the setters. */
     fun currentNode(): UiNode = nodeStack[nodeStack.size - 1]
 
-    // The obfuscated spellings ActionMenuContent, ActionMenuContent2 and ThemedTextContent call (GAPS J.1): too many
-    // call lines to rename within the line budget, so they answer here with the same meaning.
-    fun S(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(flags, parametersChanged)
-    fun V() = skipToGroupEnd()
-    fun P(): Any? = rememberedValue()
-    fun l0(value: Any?) = updateRememberedValue(value)
-    fun f(value: Any?): Boolean = changed(value)
-    fun j(key: LocalKey): Any? = consume(key)
-    fun l(): LocalValuesMap = currentLocalMap()
-    fun e0() = startReusableNode()
-    fun k(factory: NodeConstructor) = createNode(factory)
-    fun o0() = useNode()
-    fun a0(key: Int) = startReplaceGroup(key)
-    fun p(isNode: Boolean) = end(isNode)
-
     // The second spelling of the same API (LibraryUiKt's library screens).
     fun isInserting(): Boolean = inserting
 

@@ -48,8 +48,8 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 // gives (1, true), 2 gives (0, false) and 3 gives (1, true). When S returns false,
                 // V is called and nothing is drawn. Every UI branch below repeats this check in
                 // the same form.
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
                 IconComposables.a(FileUtils.z(), "Clear history", null, 0L, composer, 48, 12);
@@ -59,13 +59,13 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
             case 2 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
                 // The color is read from ContentColorLocal.a on each draw, so it follows whatever
                 // ContentColorValues is current at this point.
-                IconComposables.a(ArrayLists.E(), "Edit", null, ((ContentColorValues) composer.j(ContentColorLocal.a)).o, composer, 48, 4);
+                IconComposables.a(ArrayLists.E(), "Edit", null, ((ContentColorValues) composer.consume(ContentColorLocal.a)).o, composer, 48, 4);
                 return b03.a;
             }
             // Move up icon
@@ -74,7 +74,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 // This branch tests S the other way round, drawing inside the if and calling V in
                 // the else. Both paths still end at the single return of b03.a.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The arrow is built on the first draw and kept in the static ArrowIcons.a.
                     // Every later draw reuses it and skips the path commands. Anything else that
                     // assigns ArrowIcons.a changes what this branch shows.
@@ -98,26 +98,26 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                         ArrowIcons.a = builder.b();
                     }
                     IconComposables.a(ArrowIcons.a, "Move up", null, 0L, composer, 48, 12);
-                } else composer.V();
+                } else composer.skipToGroupEnd();
                 return b03.a;
             }
             // Sort icon
             case 4 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
-                IconComposables.a(ArrowIcons.n(), "Sort", null, ((ContentColorValues) composer.j(ContentColorLocal.a)).o, composer, 48, 4);
+                IconComposables.a(ArrowIcons.n(), "Sort", null, ((ContentColorValues) composer.consume(ContentColorLocal.a)).o, composer, 48, 4);
                 return b03.a;
             }
             // Move down icon
             case 5 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
                 // This is the same build-once cache as Move up, held in ArrowDownIcons.a.
@@ -147,8 +147,8 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
             case 6 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
                 // This is the same Back icon as the player branch. Here the color is 0L and no
@@ -160,19 +160,19 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
             case 7 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
-                IconComposables.a(ActionIcons.x(), "More", null, ((ContentColorValues) composer.j(ContentColorLocal.a)).o, composer, 48, 4);
+                IconComposables.a(ActionIcons.x(), "More", null, ((ContentColorValues) composer.consume(ContentColorLocal.a)).o, composer, 48, 4);
                 return b03.a;
             }
             // Delete playlist title
             case 8 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
                 int i = 262142;
@@ -186,8 +186,8 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
             case 9 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
                 int i = 262142;
@@ -198,21 +198,21 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
             case 10 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
                 // This branch uses the s content color, whereas the More icon in the branch above
                 // uses o with the same icon.
-                IconComposables.a(ActionIcons.x(), "More actions", null, ((ContentColorValues) composer.j(ContentColorLocal.a)).s, composer, 48, 4);
+                IconComposables.a(ActionIcons.x(), "More actions", null, ((ContentColorValues) composer.consume(ContentColorLocal.a)).s, composer, 48, 4);
                 return b03.a;
             }
             // Playlist name label
             case 11 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
                 int i = 262142;
@@ -223,8 +223,8 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
             case 12 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
                 int i = 262142;
@@ -235,8 +235,8 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
             case 13 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
                 int i = 262142;
@@ -247,8 +247,8 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
             case 14 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
                 int i = 262142;
@@ -259,8 +259,8 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
             case 15 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
                 UiModifier modifier2 = FileUtils.L(EmptyModifier.INSTANCE, 18.0F, 15.0F);
@@ -269,19 +269,19 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 // The key folds the 64-bit T into an int as high half XOR low half. For example, T
                 // = 0x1_0000_0002 gives 1 ^ 2 = 3.
                 int compKey = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap rec = composer.l();
+                LocalValuesMap rec = composer.currentLocalMap();
                 UiModifier mod = ListEquality.X(composer, modifier2);
                 NodeConstructor ctor = NodeFactory.b;
                 // The row node opened here is closed by p(true) just before this branch returns.
                 // The folder icon, the label and the chevron are emitted between the two calls.
                 // They must stay there, and the two calls must stay paired on every path.
-                composer.e0();
+                composer.startReusableNode();
                 // This reads the S field, not the S method used in the check above. When it is
                 // set, a node is made through ctor; otherwise o0 is called.
                 if (composer.inserting) {
-                    composer.k(ctor);
+                    composer.createNode(ctor);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 // These writes come after the node step above, so each value is set on this row's
                 // node. The measure, rec, key and modifier computed earlier in the branch are what
@@ -315,16 +315,16 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 }
                 // The folder icon and the label both use the q content color, while the chevron
                 // below uses s.
-                long l = ((ContentColorValues) composer.j(ContentColorLocal.a)).q;
+                long l = ((ContentColorValues) composer.consume(ContentColorLocal.a)).q;
                 // No content description is passed for this icon. The row's text label sits next
                 // to it.
                 IconComposables.a(ArrayLists.L, null, yj2.g(EmptyModifier.INSTANCE, 26.0F), l, composer, 432, 0);
                 UiModifier modifier3 = FileUtils.M(new SwitchSpec(1.0F, true), 16.0F, 0.0F, 2);
-                TextStyleSpec b3 = ((ThemeStyles) composer.j(qz2.a)).h;
+                TextStyleSpec b3 = ((ThemeStyles) composer.consume(qz2.a)).h;
                 // Unlike the plain text branches, this label gets a modifier, a color,
                 // TextColors.i and the style h from qz2.a. Its trailing arguments differ from the
                 // 262142 form accordingly.
-                TextComposables.b("Allow media access", modifier3, ((ContentColorValues) composer.j(ContentColorLocal.a)).q, 0L, TextColors.i, 0L, null, 0L, 0, false, 0, 0, b3, composer, 1572870, 0, 131000);
+                TextComposables.b("Allow media access", modifier3, ((ContentColorValues) composer.consume(ContentColorLocal.a)).q, 0L, TextColors.i, 0L, null, 0L, 0, false, 0, 0, b3, composer, 1572870, 0, 131000);
                 // The chevron is built once and cached in ViewModelScope.t, the same way as the
                 // folder icon.
                 if (ViewModelScope.t == null) {
@@ -346,19 +346,19 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     ImageVectorBuilder.a(builder, path.a, SolidColor);
                     ViewModelScope.t = builder.b();
                 }
-                long l2 = ((ContentColorValues) composer.j(ContentColorLocal.a)).s;
+                long l2 = ((ContentColorValues) composer.consume(ContentColorLocal.a)).s;
                 IconComposables.a(ViewModelScope.t, null, yj2.g(EmptyModifier.INSTANCE, 24.0F), l2, composer, 432, 0);
                 // This closes the row node opened by e0. It must run after the chevron, or the
                 // chevron would not belong to this row.
-                composer.p(true);
+                composer.end(true);
                 return b03.a;
             }
             // Back icon
             case 16 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
                 // Back and Playlist options pass the fixed ColorPalette.c rather than a themed
@@ -370,8 +370,8 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
             case 17 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
                 IconComposables.a(ActionIcons.x(), "Playlist options", null, ColorPalette.c, composer, 3120, 4);
@@ -381,8 +381,8 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
             case 18 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 } else {
                     // The owner is looked up at each draw that gets past the check. A missing
@@ -419,8 +419,8 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
             case 19 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
                 // The open-lock icon is built once and cached in ComposeNodeHelper.d. Its path has
@@ -479,8 +479,8 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
             case 20 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
                 IconComposables.a(ViewModelScope.p(), "Back", yj2.g(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
@@ -490,8 +490,8 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
             case 21 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
                 IconComposables.a(ActionIcons.x(), "More", yj2.g(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
@@ -501,8 +501,8 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
             case 22 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
                 // The rotation icon is built once and cached in IconLibrary.b.
@@ -561,8 +561,8 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
             case 23 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
                 // The rewind icon is built once and cached in ArrayLists.K.
@@ -597,8 +597,8 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
             case 24 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
                 // The forward icon is built once and cached in SeekIcons.k.
@@ -633,8 +633,8 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
             case 25 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
                 // The close icon is built once and cached in LibraryUiKt.cachedIconA.
@@ -671,8 +671,8 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
             case 26 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
                 int i = 262142;
@@ -683,8 +683,8 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
             case 27 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
                 // This icon comes from MathUtils.w() on every draw. No cache check is made in this
@@ -699,8 +699,8 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
             default -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return b03.a;
                 }
                 // This default branch also handles every index this switch does not list, not only
@@ -708,7 +708,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 ImageVector v = MenuIcons.settings();
                 // Settings uses the a content color, while other toolbar icons here use o or s, or
                 // leave the color at 0L.
-                long l4 = ((ContentColorValues) composer.j(ContentColorLocal.a)).a;
+                long l4 = ((ContentColorValues) composer.consume(ContentColorLocal.a)).a;
                 IconComposables.a(v, "Settings", yj2.g(EmptyModifier.INSTANCE, 30.0F), l4, composer, 432, 0);
                 return b03.a;
             }

@@ -42,10 +42,10 @@ public final class ActionMenuContent2 implements Function3<Object, Object, Objec
                 scope.getClass();
                 // Items are emitted unless, of the bits 0x11, only 0x10 is set. In that case the
                 // composer skips the body through V().
-                if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ImageVector renameIcon = LibraryUiKt.getDriveFileRenameOutlineIcon();
-                    boolean renameChanged = composer.f(this.onRename);
-                    Object renameClick = composer.P();
+                    boolean renameChanged = composer.changed(this.onRename);
+                    Object renameClick = composer.rememberedValue();
                     // The click object is cached in the composer's slot. It is rebuilt only when
                     // the wrapped callback changed or the slot is still empty, so recomposing with
                     // the same callback reuses the same object.
@@ -53,39 +53,39 @@ public final class ActionMenuContent2 implements Function3<Object, Object, Objec
                         // The third o71 argument picks the action. It is 0–3 here and 5–8 in the
                         // default branch, and each must stay paired with its item.
                         renameClick = new o71(this.onRename, this.handler, 0);
-                        composer.l0(renameClick);
+                        composer.updateRememberedValue(renameClick);
                     }
                     LibraryUiKt.MenuItemRow(renameIcon, "Rename", false, (Function0) renameClick, composer, 48, 4);
                     // ea2.A runs between items only, never after the last one.
                     ea2.A(composer, 0);
                     ImageVector shareIcon = MenuIcons.share();
-                    boolean shareChanged = composer.f(this.onShare);
-                    Object shareClick = composer.P();
+                    boolean shareChanged = composer.changed(this.onShare);
+                    Object shareClick = composer.rememberedValue();
                     if (shareChanged || shareClick == empty) {
                         shareClick = new o71(this.onShare, this.handler, 1);
-                        composer.l0(shareClick);
+                        composer.updateRememberedValue(shareClick);
                     }
                     LibraryUiKt.MenuItemRow(shareIcon, "Share", false, (Function0) shareClick, composer, 48, 4);
                     ea2.A(composer, 0);
                     ImageVector deleteIcon = MenuIcons.delete();
-                    boolean deleteChanged = composer.f(this.onDelete);
-                    Object deleteClick = composer.P();
+                    boolean deleteChanged = composer.changed(this.onDelete);
+                    Object deleteClick = composer.rememberedValue();
                     if (deleteChanged || deleteClick == empty) {
                         deleteClick = new o71(this.onDelete, this.handler, 2);
-                        composer.l0(deleteClick);
+                        composer.updateRememberedValue(deleteClick);
                     }
                     LibraryUiKt.MenuItemRow(deleteIcon, "Delete", false, (Function0) deleteClick, composer, 48, 4);
                     ea2.A(composer, 0);
                     ImageVector detailsIcon = MenuIcons.info();
-                    boolean detailsChanged = composer.f(this.onDetails);
-                    Object detailsClick = composer.P();
+                    boolean detailsChanged = composer.changed(this.onDetails);
+                    Object detailsClick = composer.rememberedValue();
                     if (detailsChanged || detailsClick == empty) {
                         detailsClick = new o71(this.onDetails, this.handler, 3);
-                        composer.l0(detailsClick);
+                        composer.updateRememberedValue(detailsClick);
                     }
                     LibraryUiKt.MenuItemRow(detailsIcon, "Details", false, (Function0) detailsClick, composer, 48, 4);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -94,46 +94,46 @@ public final class ActionMenuContent2 implements Function3<Object, Object, Objec
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ImageVector addIcon = MenuIcons.playlistAdd();
                     // The field passed to composer.f must be the one the o71 wraps. If they
                     // diverge, a changed callback would not replace the cached click.
-                    boolean addChanged = composer.f(this.onRename);
-                    Object addClick = composer.P();
+                    boolean addChanged = composer.changed(this.onRename);
+                    Object addClick = composer.rememberedValue();
                     if (addChanged || addClick == empty) {
                         addClick = new o71(this.onRename, this.handler, 5);
-                        composer.l0(addClick);
+                        composer.updateRememberedValue(addClick);
                     }
                     LibraryUiKt.MenuItemRow(addIcon, "Add videos", false, (Function0) addClick, composer, 48, 4);
                     ea2.A(composer, 0);
                     ImageVector renameIcon = LibraryUiKt.getDriveFileRenameOutlineIcon();
-                    boolean renameChanged = composer.f(this.onShare);
-                    Object renameClick = composer.P();
+                    boolean renameChanged = composer.changed(this.onShare);
+                    Object renameClick = composer.rememberedValue();
                     if (renameChanged || renameClick == empty) {
                         renameClick = new o71(this.onShare, this.handler, 6);
-                        composer.l0(renameClick);
+                        composer.updateRememberedValue(renameClick);
                     }
                     LibraryUiKt.MenuItemRow(renameIcon, "Rename", false, (Function0) renameClick, composer, 48, 4);
                     ea2.A(composer, 0);
                     ImageVector editIcon = MenuIcons.edit();
-                    boolean editChanged = composer.f(this.onDelete);
-                    Object editClick = composer.P();
+                    boolean editChanged = composer.changed(this.onDelete);
+                    Object editClick = composer.rememberedValue();
                     if (editChanged || editClick == empty) {
                         editClick = new o71(this.onDelete, this.handler, 7);
-                        composer.l0(editClick);
+                        composer.updateRememberedValue(editClick);
                     }
                     LibraryUiKt.MenuItemRow(editIcon, "Edit", false, (Function0) editClick, composer, 48, 4);
                     ea2.A(composer, 0);
                     ImageVector deleteIcon = MenuIcons.delete();
-                    boolean deleteChanged = composer.f(this.onDetails);
-                    Object deleteClick = composer.P();
+                    boolean deleteChanged = composer.changed(this.onDetails);
+                    Object deleteClick = composer.rememberedValue();
                     if (deleteChanged || deleteClick == empty) {
                         deleteClick = new o71(this.onDetails, this.handler, 8);
-                        composer.l0(deleteClick);
+                        composer.updateRememberedValue(deleteClick);
                     }
                     LibraryUiKt.MenuItemRow(deleteIcon, "Delete", false, (Function0) deleteClick, composer, 48, 4);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
