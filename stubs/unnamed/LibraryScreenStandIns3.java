@@ -567,11 +567,19 @@ final class PagerStates {
     private PagerStates() {
     }
 
+    /** rememberPagerState: saveable, so the page comes back with the destination's back stack entry. */
     static PagerPosition remember(Function0 pageCount, Composer composer) {
+        Object owner = composer.consume(OwnerLocals.VIEW_MODEL_STORE_OWNER);
+        androidx.lifecycle.SavedStateHandle saved = owner instanceof BackStackEntry ? ((BackStackEntry) owner).getSavedStateHandle() : null;
+        String key = "pager:" + composer.compoundKeyHash;
         Object held = composer.rememberedValue();
         if (!(held instanceof PagerPosition)) {
-            held = new PagerPosition(pageCount);
+            Integer page = saved != null ? (Integer) saved.get(key) : null;
+            held = new PagerPosition(page != null ? page : 0, pageCount);
             composer.updateRememberedValue(held);
+        }
+        if (saved != null) {
+            saved.set(key, ((PagerPosition) held).currentPage());
         }
         return (PagerPosition) held;
     }

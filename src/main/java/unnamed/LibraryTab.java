@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-/** The library's tabs in pager order: the videos, their folders and the playlists. */
+/** The library's tabs in pager order: the videos, their folders, the playlists and the home rows. */
 public enum LibraryTab {
     Videos("Videos"),
     Folders("Folders"),
-    Playlists("Playlists");
+    Playlists("Playlists"),
+    Home("Home");
 
     public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 

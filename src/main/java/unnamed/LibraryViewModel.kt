@@ -15,10 +15,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-/** The library screen's view model: the videos, folders and playlists as shown, and every change the screen asks for. */
+/** The library screen's view model: the videos, folders, playlists and home rows as shown, and every change the screen asks for. */
 class LibraryViewModel(
     private val localVideoRepository: LocalVideoRepository,
     @JvmField val repository: PlaylistVideoRepository,
+    videoRepository: VideoRepository,
 ) : ViewModel() {
     @JvmField
     val viewMode = MutableStateFlow(LibraryViewMode.Grid)
@@ -39,7 +40,8 @@ class LibraryViewModel(
         combine(sortState, viewMode) { sort, mode -> FilterState(sort = sort, display = mode) },
         busy,
         VideoFilterCoroutine(null) as suspend (List<Video>, List<FolderSummary>, List<VideoPlaylist>, FilterState, Boolean) -> LibraryState,
-    ).stateIn(viewModelScope, SharingStarted.Eagerly, LibraryState())
+    ).combine(videoRepository.observeHomeSections()) { state, home -> state.copy(home = home) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, LibraryState())
 
     fun setViewMode(mode: LibraryViewMode) {
         viewMode.value = mode

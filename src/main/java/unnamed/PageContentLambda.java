@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * The library pager's page: the Videos tab lists the videos (tap opens one, or toggles it while selecting; a long press
  * starts selecting; each card's menu renames, shares, deletes or shows details), the Folders tab lists the folders or
- * shows the open one, the Playlists tab lists the playlists with "Create playlist".
+ * shows the open one, the Playlists tab lists the playlists with "Create playlist", the Home tab shows the home rows
+ * (a tap opens the video; a progress indicator takes their place while a scan runs).
  */
 public final class PageContentLambda implements Function4 {
     public final List tabs;
@@ -112,7 +113,7 @@ public final class PageContentLambda implements Function4 {
                         c, 0);
             }
             c.endReplaceGroup();
-        } else {
+        } else if (tab == LibraryTab.Playlists) {
             c.startReplaceGroup(-1529512845);
             Function0 onCreate = () -> {
                 createDialogOpen.setValue(Boolean.TRUE);
@@ -123,6 +124,10 @@ public final class PageContentLambda implements Function4 {
                 return Unit.INSTANCE;
             };
             LibraryUiKt.PlaylistList(state.playlists, onCreate, onOpen, c, 0);
+            c.endReplaceGroup();
+        } else {
+            c.startReplaceGroup(-1529193113);
+            StateFactory.lazyColumn(SizeModifiers.fillSize, null, null, null, null, null, true, null, new HomeScreenBuilder(1, state.getHome(), onOpenVideo, state.isRefreshing()), c, 0);
             c.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class ViewModelComponentImpl implements ViewModelEntryPoint {
         this.appViewModelProvider = () -> new AppViewModel((LocalVideoRepository) app.localVideoRepositoryProvider.get(),
                 (PlayerSettings) app.playerSettingsProvider.get());
         this.libraryViewModelProvider = () -> new LibraryViewModel((LocalVideoRepository) app.localVideoRepositoryProvider.get(),
-                (PlaylistVideoRepository) app.playlistVideoRepositoryProvider.get());
+                (PlaylistVideoRepository) app.playlistVideoRepositoryProvider.get(), (VideoRepository) app.videoRepositoryProvider.get());
         this.settingsViewModelProvider = () -> new SettingsViewModel((PlayerSettings) app.playerSettingsProvider.get(),
                 (VideoRepository) app.videoRepositoryProvider.get());
         this.videoPlayerViewModelProvider = () -> new VideoPlayerViewModel(savedStateHandle, app.contextHolder.context,

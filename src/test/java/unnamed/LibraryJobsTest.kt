@@ -5,7 +5,9 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import com.dralatec.videos.core.database.FavoriteEntity
 import com.dralatec.videos.core.database.HiddenFolderEntity
+import com.dralatec.videos.core.database.VideosDatabase
 import com.dralatec.videos.core.model.DurationFilter
 import com.dralatec.videos.core.model.FolderSummary
 import com.dralatec.videos.core.model.LibraryViewMode
@@ -27,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J2-J6: media access, scan, the Videos and Folders tabs and the video actions, from MainActivity. */
+/** J2-J7: media access, scan, the Videos and Folders tabs, the video actions and the home rows, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class LibraryJobsTest {
@@ -195,6 +197,24 @@ class LibraryJobsTest {
         } finally {
             one.deleteRecursively()
         }
+    }
+
+    @Test
+    fun homeRowsShowTheirVideosAndATapOpensThePlayer() {
+        val screen = start(folder, "Alpha.mp4")
+        val videos = screen.activity.component.videoRepositoryProvider.get() as VideoRepository
+        val beta = videos.observeVideos().now().single { it.displayName == "Beta.mp4" }
+        runBlocking {
+            videos.saveProgress(beta.id, false, 60_000, 20_000)
+            (screen.activity.component.databaseProvider.get() as VideosDatabase).favoriteDao().upsert(FavoriteEntity(beta.id, 1))
+        }
+        screen.click("Home")
+        assertTrue(screen.tree(), until(screen) { screen.has("Pinned by you") })
+        val rows = screen.tree().split("Continue Watching", "Recently Played", "Trending Local Videos", "Recently Added", "Favorites").drop(1)
+        assertEquals(listOf(false, false, true, true, false), rows.map { "Alpha.mp4" in it })
+        assertTrue(rows.all { "Beta.mp4" in it })
+        screen.click("Beta.mp4")
+        assertTrue(screen.tree(), screen.tree().contains("arguments={videoId=${beta.id}, queue=}"))
     }
 
     // The rules those jobs rest on.

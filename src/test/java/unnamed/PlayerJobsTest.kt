@@ -197,6 +197,7 @@ class PlayerJobsTest {
     fun backPausesSavesProgressAndReturnsToTheLibrary() {
         screen = AppScreen(folder)
         val beta = video("Beta.mp4")
+        screen.click("Home")
         screen.click("Beta.mp4")
         val player = player
         on("Canvas", "onValueChange", 0.5f)
@@ -207,6 +208,8 @@ class PlayerJobsTest {
         assertEquals(listOf(beta.id, 60_000L, 120_000L, 1, false), listOf(row.videoId, row.progressMs, row.durationMs, row.playCount, row.completed))
         assertTrue(row.lastPlayedAt > 0)
         assertEquals(60_000L to 1, video("Beta.mp4").let { it.progressMs to it.playCount })
+        // Back on the tab it left, whose rows reflect the play.
+        poll("home rows", { screen.settle(); screen.tree() }) { "Continue Watching" in it && "Last sessions" in it }
 
         screen.click("Beta.mp4")
         on("Canvas", "onValueChange", 0.93f)
