@@ -54,12 +54,12 @@ class LocalVideoRepository(
 
     fun observeVideo(videoId: Long): Flow<Video?> = observeVideos().map { videos -> videos.firstOrNull { it.id == videoId } }
 
-    /** Reads the media store's videos into the table: new and changed ones written, gone ones removed. */
     /** Whether the app may read the device's videos: READ_MEDIA_VIDEO from API 33, else READ_EXTERNAL_STORAGE. */
     fun hasMediaAccess(): Boolean = context.checkSelfPermission(
         if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.READ_EXTERNAL_STORAGE,
     ) == PackageManager.PERMISSION_GRANTED
 
+    /** Reads the media store's videos into the table: new and changed ones written, gone ones removed. */
     suspend fun scanVideos(): Int {
         val scannedAt = System.currentTimeMillis()
         val videos = withContext(Dispatchers.IO) { queryMediaStore(scannedAt) }
