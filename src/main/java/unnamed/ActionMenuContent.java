@@ -590,7 +590,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     ImageVectorBuilder.a(builder, path.a, SolidColor);
                     ArrayLists.K = builder.b();
                 }
-                IconComposables.a(ArrayLists.K, "Back", yj2.g(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                IconComposables.a(ArrayLists.K, "Rewind", yj2.g(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
                 return b03.a;
             }
             // Fast forward icon

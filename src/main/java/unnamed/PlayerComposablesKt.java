@@ -138,9 +138,10 @@ public abstract class PlayerComposablesKt {
             float shownFraction = ((Boolean) dragging.getValue()).booleanValue()
                     ? ((Number) dragFraction.getValue()).floatValue()
                     : progress;
-            // Example: fraction 0.5 of 120 000 ms shows 60 000 ms. The clamp keeps the label
-            // within 0..durationMs even if the drag fraction leaves 0..1.
-            long shownMs = RangeUtils.coerceInLong((long) (duration * shownFraction), 0L, durationMs);
+            // Example: fraction 0.5 of 120 000 ms shows 60 000 ms. Rounding undoes the float
+            // division's error (63 000 of 120 000 ms would truncate to 62 999). The clamp keeps
+            // the label within 0..durationMs even if the drag fraction leaves 0..1.
+            long shownMs = RangeUtils.coerceInLong(Math.round(duration * shownFraction), 0L, durationMs);
             FillModifier fillWidth = SizeModifiers.fillMaxWidth;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new c(4)),
                     AlignmentScope.start, composer, 6);
@@ -623,9 +624,9 @@ public abstract class PlayerComposablesKt {
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             int screenHeightDp = ((Configuration) composer.consume(AndroidLocals.localConfiguration)).screenHeightDp;
             float maxHeight;
-            // Example: 400 dp gives 368 dp, 240 dp gives 208 raised to 220 dp, and 460 dp or
+            // Example: 400 dp gives 368 dp, 240 dp gives 208 raised to 220 dp, and 472 dp or
             // taller gives 440 dp.
-            if (screenHeightDp < 460) {
+            if (screenHeightDp < 472) {
                 screenHeightDp -= 32;
                 maxHeight = screenHeightDp < 220 ? 220 : screenHeightDp;
             } else {
@@ -1246,7 +1247,7 @@ public abstract class PlayerComposablesKt {
                 composer.startReplaceGroup(637714858);
                 Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new sb(infoVisible, 22);
+                    cachedDismiss = new sb(infoVisible, 22, onControlsPinnedChange);
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 // stateBits forwards state's slot unchanged; 0x30 marks the remembered dismiss
@@ -1323,9 +1324,9 @@ public abstract class PlayerComposablesKt {
                     cachedColor = new sy1(surfaceArgb, 0, activity, view);
                     composer.updateRememberedValue(cachedColor);
                 }
-                // The disposable effect is keyed on the Activity only; it is disposed and
-                // restarted when that instance changes.
-                Effects.disposableEffect(activity, (Function1) cachedColor, composer);
+                // The disposable effect is keyed on the rebuilt handler, so it is disposed and
+                // restarted when the Activity, the surface color or the View changes.
+                Effects.disposableEffect(cachedColor, (Function1) cachedColor, composer);
             } else {
                 composer.startReplaceGroup(-2096988782);
             }

@@ -24,7 +24,7 @@ public final class PlayerUiParts {
     public static final ComposableLambda rotateButtonContent = new ComposableLambda(1417406813, false,
             new ActionMenuContent(22));
 
-    /** Seek back (Rounded.FastRewind, 30 dp). */
+    /** "Rewind" (Rounded.FastRewind, 30 dp). */
     public static final ComposableLambda seekBackButtonContent = new ComposableLambda(-1426632158, false,
             new ActionMenuContent(23));
 

@@ -81,8 +81,9 @@ public final class vy1 implements Function3<Object, Object, Object, Object> {
         } else {
             composer.startReplaceGroup(-1522357140);
             Object cachedShowInfo = composer.rememberedValue();
-            if (!(cachedShowInfo instanceof sb) || ((sb) cachedShowInfo).state != this.infoVisible) {
-                cachedShowInfo = new sb(this.infoVisible, 21);
+            if (!(cachedShowInfo instanceof sb) || ((sb) cachedShowInfo).state != this.infoVisible
+                    || ((sb) cachedShowInfo).onControlsPinnedChange != this.onControlsPinnedChange) {
+                cachedShowInfo = new sb(this.infoVisible, 21, this.onControlsPinnedChange);
                 composer.updateRememberedValue(cachedShowInfo);
             }
             PlayerComposablesKt.PlayerOverlay(this.state, this.onBack, this.onTogglePlayback, this.onSeekBack,

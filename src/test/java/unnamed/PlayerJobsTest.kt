@@ -78,14 +78,14 @@ class PlayerJobsTest {
         screen = AppScreen(folder)
         val alpha = video("Alpha.mp4")
         val beta = video("Beta.mp4")
-        runBlocking { repo.saveProgress(beta.id, false, 120_000, 30_000) }
+        runBlocking { repo.saveProgress(beta.id, false, 120_000, 63_000) }
         screen.click("Beta.mp4")
         assertTrue(screen.tree(), screen.tree().contains("arguments={videoId=${beta.id}, queue=}"))
         assertEquals(beta.id, model.state.value.video?.id)
         assertEquals(1, player.mediaItemCount)
-        assertEquals(30_000L, player.currentPosition)
+        assertEquals(63_000L, player.currentPosition)
         assertTrue(player.isPlaying)
-        screen.assertShown("Beta.mp4", "0:30", "2:00", "Pause")
+        screen.assertShown("Beta.mp4", "1:03", "2:00", "Pause")
 
         screen.back()
         runBlocking { (screen.activity.component.playlistVideoRepositoryProvider.get() as PlaylistVideoRepository).createPlaylist("Mix", listOf(beta.id, alpha.id)) }
@@ -188,9 +188,13 @@ class PlayerJobsTest {
         assertTrue(screen.tree().contains("DropdownMenu expanded=false"))
         screen.click("More")
         screen.click("Info")
+        // The dialog stays past the controls' auto-hide; its dismiss lets them hide again.
+        later(4)
         screen.assertShown("Video info", "Name", "Beta.mp4", "Duration", "2:00", "Resolution", "720p", "Size", "Folder", folder.name, "Type", "video/mp4")
         screen.click("OK")
         assertFalse(screen.has("Video info"))
+        later(4)
+        assertFalse(model.state.value.controlsVisible)
     }
 
     @Test
