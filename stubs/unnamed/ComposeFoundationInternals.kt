@@ -404,107 +404,107 @@ class KeyPressTask(
 // ---- compose-ui legacy platform text input (TextInputConnectionHandler; obfuscated names as the adapter uses them)
 
 /** PlatformTextInputService: start (a, d), hide (b), stop (c), update layout (e), update state (f), show (g), focused rect (h). */
-interface ay1 {
+interface PlatformTextInputService {
     fun a()
     fun b()
     fun c()
-    fun d(value: iu2, imeOptions: ImeOptions, onEditCommand: uj, onImeAction: tz)
-    fun e(value: iu2, mapping: OffsetMapping, layout: xu2, transform: mm, bounds: w52, outerBounds: w52)
-    fun f(oldValue: iu2?, newValue: iu2)
+    fun d(value: TextFieldValue, imeOptions: ImeOptions, onEditCommand: EditCommandCallback, onImeAction: ImeActionCallback)
+    fun e(value: TextFieldValue, mapping: OffsetMapping, layout: TextLayoutResult, transform: TextFieldToRootTransform, bounds: GeometryRect, outerBounds: GeometryRect)
+    fun f(oldValue: TextFieldValue?, newValue: TextFieldValue)
     fun g()
-    fun h(bounds: w52)
+    fun h(bounds: GeometryRect)
 }
 
-/** TextFieldValue: the text (a), selection (b, a packed TextRange) and composition (c). */
-class iu2(@JvmField val a: AnnotatedText, @JvmField val b: Long, @JvmField val c: ev2?)
+/** TextFieldValue: the text, selection (b, a packed TextRange) and composition. */
+class TextFieldValue(@JvmField val annotatedString: AnnotatedText, @JvmField val b: Long, @JvmField val composition: BoxedTextRange?)
 
-/** TextRange boxed (a, the packed start/end); b compares two, f and e give the lower and upper end. */
-class ev2(@JvmField val a: Long) {
+/** TextRange boxed (packedValue, the packed start/end); b compares two, min and max give the lower and upper end. */
+class BoxedTextRange(@JvmField val packedValue: Long) {
     companion object {
         @JvmStatic
         fun b(first: Long, second: Long): Boolean = first == second
 
         @JvmStatic
-        fun f(range: Long): Int = minOf((range shr 32).toInt(), range.toInt())
+        fun min(range: Long): Int = minOf((range shr 32).toInt(), range.toInt())
 
         @JvmStatic
-        fun e(range: Long): Int = maxOf((range shr 32).toInt(), range.toInt())
+        fun max(range: Long): Int = maxOf((range shr 32).toInt(), range.toInt())
     }
 }
 
 /** The edit-command callback. */
-interface uj
+interface EditCommandCallback
 
 /** The IME-action callback. */
-interface tz
+interface ImeActionCallback
 
 /** The text-field-to-root transform callback. */
-interface mm
+interface TextFieldToRootTransform
 
 /** TextLayoutResult. */
-class xu2
+class TextLayoutResult
 
-/** A geometry Rect: left (a), top (b), right (c), bottom (d). */
-class w52(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+/** A geometry Rect: left (left), top (top), right (right), bottom (bottom). */
+class GeometryRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
 
-/** Modifier.Node as the adapter reads it: attached (r) and its coroutine scope (B0). */
-open class ag1 {
-    @JvmField var r: Boolean = false
+/** Modifier.Node as the adapter reads it: attached (isAttached) and its coroutine scope (coroutineScope). */
+open class ModifierNode {
+    @JvmField var isAttached: Boolean = false
 
     private val scope: CoroutineScope by lazy { CoroutineScope(Dispatchers.Main + SupervisorJob()) }
 
-    fun B0(): CoroutineScope = scope
+    fun coroutineScope(): CoroutineScope = scope
 }
 
 /** The text-input modifier node the adapter serves. */
-class t61 : ag1()
+class LegacyAdaptingPlatformTextInputModifierNode : ModifierNode()
 
-/** RecordingInputConnection: its state (g), extracted-text token (h), whether extracted text is monitored (i) and whether it is active (k). */
-class t52 {
-    @JvmField var g: iu2? = null
-    @JvmField var h: Int = 0
-    @JvmField var i: Boolean = false
-    @JvmField var k: Boolean = false
+/** RecordingInputConnection: its state (textFieldValue), extracted-text token (extractedTextRequestToken), whether extracted text is monitored (extractedTextMonitorMode) and whether it is active (isActive). */
+class RecordingInputConnection {
+    @JvmField var textFieldValue: TextFieldValue? = null
+    @JvmField var extractedTextRequestToken: Int = 0
+    @JvmField var extractedTextMonitorMode: Boolean = false
+    @JvmField var isActive: Boolean = false
 }
 
-/** CursorAnchorInfoController: the layout data it keeps under lock c, the monitor flags d and e, and a() that sends it. */
-class u61 {
-    @JvmField val c = Any()
-    @JvmField var d: Boolean = false
-    @JvmField var e: Boolean = false
-    @JvmField var j: iu2? = null
-    @JvmField var k: xu2? = null
-    @JvmField var l: OffsetMapping? = null
-    @JvmField var m: w52? = null
-    @JvmField var n: w52? = null
+/** CursorAnchorInfoController: the layout data it keeps under its lock, the monitor flags monitorEnabled and hasPendingImmediateRequest, and updateCursorAnchorInfo() that sends it. */
+class CursorAnchorInfoController {
+    @JvmField val lock = Any()
+    @JvmField var monitorEnabled: Boolean = false
+    @JvmField var hasPendingImmediateRequest: Boolean = false
+    @JvmField var textFieldValue: TextFieldValue? = null
+    @JvmField var textLayoutResult: TextLayoutResult? = null
+    @JvmField var offsetMapping: OffsetMapping? = null
+    @JvmField var innerTextFieldBounds: GeometryRect? = null
+    @JvmField var decorationBoxBounds: GeometryRect? = null
 
     /** Sends cursor anchor info; the stand-in lays out no text, so there is none to send. */
-    fun a() {}
+    fun updateCursorAnchorInfo() {}
 }
 
-/** InputMethodManager for a view (e); u() gives the platform manager. */
-class rx0(@JvmField val e: View) {
-    fun u(): InputMethodManager = e.context.getSystemService(InputMethodManager::class.java)!!
+/** InputMethodManager for a view (view); platformInputMethodManager() gives the platform manager. */
+class InputMethodManagerImpl(@JvmField val view: View) {
+    fun platformInputMethodManager(): InputMethodManager = view.context.getSystemService(InputMethodManager::class.java)!!
 }
 
-/** LegacyTextInputMethodRequest: view (a), input method manager (b), state (h), live connections (j), focused rect (l), cursor anchor controller (m). */
-class a71(@JvmField val a: View, @JvmField val b: rx0) {
-    @JvmField var h: iu2 = iu2(AnnotatedText(), 0L, null)
-    @JvmField val j: MutableList<WeakReference<t52>> = mutableListOf()
-    @JvmField var l: Rect? = null
-    @JvmField val m = u61()
+/** LegacyTextInputMethodRequest: view (view), input method manager (inputMethodManager), state (state), live connections (inputConnections), focused rect (focusedRect), cursor anchor controller (cursorAnchorInfoController). */
+class LegacyTextInputMethodRequest(@JvmField val view: View, @JvmField val inputMethodManager: InputMethodManagerImpl) {
+    @JvmField var state: TextFieldValue = TextFieldValue(AnnotatedText(), 0L, null)
+    @JvmField val inputConnections: MutableList<WeakReference<RecordingInputConnection>> = mutableListOf()
+    @JvmField var focusedRect: Rect? = null
+    @JvmField val cursorAnchorInfoController = CursorAnchorInfoController()
 }
 
 /** The request initializer: starts input with the value, options and callbacks. */
-class j4(value: iu2, handler: TextInputConnectionHandler, imeOptions: ImeOptions, onEditCommand: uj, onImeAction: tz, kind: Int)
+class TextInputRequestInitializer(value: TextFieldValue, handler: TextInputConnectionHandler, imeOptions: ImeOptions, onEditCommand: EditCommandCallback, onImeAction: ImeActionCallback, kind: Int)
 
 /** The text-input session block for a request. */
-class l9(request: j4?, handler: TextInputConnectionHandler, node: ag1, completion: Continuation<*>?, kind: Int)
+class TextInputSessionBlock(request: TextInputRequestInitializer?, handler: TextInputConnectionHandler, node: ModifierNode, completion: Continuation<*>?, kind: Int)
 
 /** Runs a session block on the node; the stand-in has no platform text-input session to establish, so it ends. */
-class s(
-    private val node: ag1,
-    private val block: l9,
+class TextInputSessionTask(
+    private val node: ModifierNode,
+    private val block: TextInputSessionBlock,
     @Suppress("unused") private val completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
@@ -512,34 +512,34 @@ class s(
 }
 
 /** SoftwareKeyboardController. */
-interface lm2
+interface SoftwareKeyboardController
 
-/** The keyboard controller: show (a) and hide (b); the stand-in has no soft keyboard. */
-class o70 : lm2 {
-    fun a() {}
-    fun b() {}
+/** The keyboard controller: show (show) and hide (hide); the stand-in has no soft keyboard. */
+class DelegatingSoftwareKeyboardController : SoftwareKeyboardController {
+    fun show() {}
+    fun hide() {}
 }
 
-/** LocalSoftwareKeyboardController (q). */
-object ax {
-    @JvmField val q = LocalKey(null)
+/** LocalSoftwareKeyboardController (LOCAL_SOFTWARE_KEYBOARD_CONTROLLER). */
+object KeyboardControllerLocals {
+    @JvmField val LOCAL_SOFTWARE_KEYBOARD_CONTROLLER = LocalKey(null)
 }
 
-/** Whether stylus handwriting is supported (a): API 34 and up. */
-object so2 {
-    @JvmField val a: Boolean = Build.VERSION.SDK_INT >= 34
+/** Whether stylus handwriting is supported (isStylusHandwritingSupported): API 34 and up. */
+object StylusHandwriting {
+    @JvmField val isStylusHandwritingSupported: Boolean = Build.VERSION.SDK_INT >= 34
 }
 
-object w03 {
+object InputStateKt {
     /** toExtractedText: the whole text, its selection, single-line when it has no line break. */
     @JvmStatic
-    fun h(value: iu2): ExtractedText = ExtractedText().apply {
-        text = value.a.f
+    fun toExtractedText(value: TextFieldValue): ExtractedText = ExtractedText().apply {
+        text = value.annotatedString.f
         startOffset = 0
         partialStartOffset = -1
-        partialEndOffset = value.a.f.length
-        selectionStart = ev2.f(value.b)
-        selectionEnd = ev2.e(value.b)
-        flags = if ('\n' in value.a.f) 0 else ExtractedText.FLAG_SINGLE_LINE
+        partialEndOffset = value.annotatedString.f.length
+        selectionStart = BoxedTextRange.min(value.b)
+        selectionEnd = BoxedTextRange.max(value.b)
+        flags = if ('\n' in value.annotatedString.f) 0 else ExtractedText.FLAG_SINGLE_LINE
     }
 }

@@ -37,20 +37,20 @@ interface Density {
     }
 }
 
-/** Density as DpCornerSize reads it: `b0` turns dp into pixels (FixedCornerSize). */
-interface y70 {
-    fun b0(dp: Float): Float
+/** Density as DpCornerSize reads it: `toPx` turns dp into pixels (FixedCornerSize). */
+interface DpDensity {
+    fun toPx(dp: Float): Float
 }
 
 /** Dp equality (FixedCornerSize). */
-object la0 {
+object DpEquality {
     @JvmStatic
     fun b(a: Float, b: Float): Boolean = a.compareTo(b) == 0
 }
 
 /** compose-foundation CornerSize: `a` gives the corner in pixels for a shape size (FixedCornerSize). */
-interface i00 {
-    fun a(size: Long, density: y70): Float
+interface CornerSizeSpec {
+    fun toPx(size: Long, density: DpDensity): Float
 }
 
 /** LayoutDirection (InsetsEntry). */
@@ -90,8 +90,8 @@ interface OffsetMapping {
 }
 
 /** LinkAnnotation and TextLinkStyles (ClickableLinkAnnotation). */
-abstract class oa1
-class av2
+abstract class LinkAnnotation
+class TextLinkStyles
 
 // ---- compose-ui-graphics
 

@@ -20,12 +20,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /** The visible-entries observer: an entry started is shown (unless inspecting), an entry stopped leaves the list. */
-final class l80 implements LifecycleEventObserver {
+final class VisibleEntriesObserver implements LifecycleEventObserver {
     final BackStackEntry entry;
     final List visibleEntries;
     final boolean inspecting;
 
-    l80(BackStackEntry entry, List visibleEntries, boolean inspecting) {
+    VisibleEntriesObserver(BackStackEntry entry, List visibleEntries, boolean inspecting) {
         this.entry = entry;
         this.visibleEntries = visibleEntries;
         this.inspecting = inspecting;
@@ -40,12 +40,12 @@ final class l80 implements LifecycleEventObserver {
 }
 
 /** The DisposableEffect result of the observer (kind 1): its dispose removes the observer from the entry. */
-final class vi implements Function0 {
+final class RemoveVisibleEntriesObserver implements Function0 {
     final BackStackEntry owner;
-    final l80 listener;
+    final VisibleEntriesObserver listener;
     final int kind;
 
-    vi(BackStackEntry owner, l80 listener, int kind) {
+    RemoveVisibleEntriesObserver(BackStackEntry owner, VisibleEntriesObserver listener, int kind) {
         this.owner = owner;
         this.listener = listener;
         this.kind = kind;
@@ -59,7 +59,7 @@ final class vi implements Function0 {
 }
 
 /** The pager state the page actions move: its current page, page count and the scroll to a page. */
-abstract class i60 {
+abstract class FoundationPagerState {
     abstract int getCurrentPage();
 
     abstract int getPageCount();
@@ -69,12 +69,12 @@ abstract class i60 {
 }
 
 /** A page action (kinds 0 pageUp, 1 pageDown when vertical; 2 pageLeft, 3 pageRight): scrolls one page if it can. */
-final class ft1 implements Function0 {
-    final i60 target;
+final class PageScrollAction implements Function0 {
+    final FoundationPagerState target;
     final CoroutineScope scope;
     final int kind;
 
-    ft1(i60 target, CoroutineScope scope, int kind) {
+    PageScrollAction(FoundationPagerState target, CoroutineScope scope, int kind) {
         this.target = target;
         this.scope = scope;
         this.kind = kind;
@@ -91,44 +91,44 @@ final class ft1 implements Function0 {
 }
 
 /** A semantics property reference (the delegated-property table the compiled code reads). */
-final class r11 {
+final class PropertyReference {
 }
 
 /** The semantics properties' delegated-property references. */
-final class bg2 {
-    static final r11[] a = new r11[0];
+final class SemanticsPropertiesKt {
+    static final PropertyReference[] PROPERTIES = new PropertyReference[0];
 
-    private bg2() {
+    private SemanticsPropertiesKt() {
     }
 }
 
-/** The semantics action keys: y pageUp, A pageDown, z pageLeft, B pageRight. */
-final class pf2 {
-    static final String y = "PageUp";
-    static final String A = "PageDown";
-    static final String z = "PageLeft";
-    static final String B = "PageRight";
+/** The semantics action keys: PAGE_UP pageUp, PAGE_DOWN pageDown, PAGE_LEFT pageLeft, PAGE_RIGHT pageRight. */
+final class PageSemanticsActions {
+    static final String PAGE_UP = "PageUp";
+    static final String PAGE_DOWN = "PageDown";
+    static final String PAGE_LEFT = "PageLeft";
+    static final String PAGE_RIGHT = "PageRight";
 
-    private pf2() {
+    private PageSemanticsActions() {
     }
 }
 
 /** AccessibilityAction(label, action). */
-final class s2 {
+final class UiAccessibilityAction {
     final String label;
     final Function0 action;
 
-    s2(String label, Function0 action) {
+    UiAccessibilityAction(String label, Function0 action) {
         this.label = label;
         this.action = action;
     }
 }
 
 /** The semantics receiver of a semantics block: the properties and actions it was given. */
-final class dg2 {
+final class SemanticsPropertyReceiver {
     final Map<Object, Object> properties = new LinkedHashMap<>();
 
-    void a(Object key, Object value) {
+    void set(Object key, Object value) {
         properties.put(key, value);
     }
 }

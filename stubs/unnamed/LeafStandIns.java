@@ -20,29 +20,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// ---- compose-ui measure helpers (obfuscated names, FlowMeasurePolicy)
-
-/** kotlin's EmptyMap as the alignment lines of a layout that has none (e). */
-final class ee0 extends AbstractMap<Object, Object> {
-    static final ee0 e = new ee0();
-
-    @Override
-    public Set<Map.Entry<Object, Object>> entrySet() {
-        return Collections.emptySet();
-    }
-}
-
-/** kotlin's Ref.IntRef: one mutable int (e). */
-final class y62 {
-    int e;
-}
+// ---- compose-ui measure helpers (FlowMeasurePolicy)
 
 /**
  * compose-ui's Constraints readers on the packed long. The stand-in packs four 16-bit fields, low to high: minWidth,
  * maxWidth, minHeight, maxHeight (0xFFFF is Infinity).
  */
-final class iy {
-    private iy() {
+final class UiConstraints {
+    private UiConstraints() {
     }
 
     private static int field(long constraints, int shift) {
@@ -55,39 +40,39 @@ final class iy {
     }
 
     /** minWidth */
-    static int j(long constraints) {
+    static int getMinWidth(long constraints) {
         return field(constraints, 0);
     }
 
     /** minHeight */
-    static int i(long constraints) {
+    static int getMinHeight(long constraints) {
         return field(constraints, 32);
     }
 
     /** maxWidth */
-    static int h(long constraints) {
+    static int getMaxWidth(long constraints) {
         return max(constraints, 16);
     }
 
     /** maxHeight */
-    static int g(long constraints) {
+    static int getMaxHeight(long constraints) {
         return max(constraints, 48);
     }
 
     /** hasFixedWidth */
-    static boolean f(long constraints) {
-        return j(constraints) == h(constraints);
+    static boolean getHasFixedWidth(long constraints) {
+        return getMinWidth(constraints) == getMaxWidth(constraints);
     }
 
     /** hasFixedHeight */
-    static boolean e(long constraints) {
-        return i(constraints) == g(constraints);
+    static boolean getHasFixedHeight(long constraints) {
+        return getMinHeight(constraints) == getMaxHeight(constraints);
     }
 }
 
-/** The placement block of a layout with no children (o). */
-final class y6 implements Function1 {
-    static final y6 o = new y6();
+/** The placement block of a layout with no children (INSTANCE). */
+final class NoChildrenPlacement implements Function1 {
+    static final NoChildrenPlacement INSTANCE = new NoChildrenPlacement();
 
     @Override
     public Object invoke(Object placementScope) {
@@ -96,10 +81,10 @@ final class y6 implements Function1 {
 }
 
 /** Placement block of the empty layouts (Spacer and empty boxes); it places nothing. */
-final class n3 implements Function1 {
+final class EmptyLayoutPlacement implements Function1 {
     final int kind;
 
-    n3(int kind) {
+    EmptyLayoutPlacement(int kind) {
         this.kind = kind;
     }
 
@@ -110,11 +95,11 @@ final class n3 implements Function1 {
 }
 
 /** Placement block of the box-like layouts: each placeable at the origin; nothing is placed in the stand-in. */
-final class l8 implements Function1 {
+final class BoxPlacement implements Function1 {
     final int kind;
     final ArrayList placeables;
 
-    l8(int kind, ArrayList placeables) {
+    BoxPlacement(int kind, ArrayList placeables) {
         this.kind = kind;
         this.placeables = placeables;
     }
@@ -126,11 +111,11 @@ final class l8 implements Function1 {
 }
 
 /** Placement block of a single child placed at the origin. */
-final class q6 implements Function1 {
-    final xw1 placeable;
+final class SingleChildPlacement implements Function1 {
+    final UiPlaceable placeable;
     final int kind;
 
-    q6(xw1 placeable, int kind) {
+    SingleChildPlacement(UiPlaceable placeable, int kind) {
         this.placeable = placeable;
         this.kind = kind;
     }
@@ -142,11 +127,11 @@ final class q6 implements Function1 {
 }
 
 /** Placement block of kind 5 (all children at the origin). */
-final class it1 implements Function1 {
+final class StackPlacement implements Function1 {
     final int kind;
     final ArrayList placeables;
 
-    it1(int kind, ArrayList placeables) {
+    StackPlacement(int kind, ArrayList placeables) {
         this.kind = kind;
         this.placeables = placeables;
     }
@@ -158,13 +143,13 @@ final class it1 implements Function1 {
 }
 
 /** Placement block of the wrap row: line by line at its offset, items separated by the gap. */
-final class k5 implements Function1 {
+final class WrapRowPlacement implements Function1 {
     final ArrayList lines;
-    final je1 scope;
+    final UiMeasureScope scope;
     final int width;
     final ArrayList lineOffsets;
 
-    k5(ArrayList lines, je1 scope, int width, ArrayList lineOffsets) {
+    WrapRowPlacement(ArrayList lines, UiMeasureScope scope, int width, ArrayList lineOffsets) {
         this.lines = lines;
         this.scope = scope;
         this.width = width;
@@ -247,7 +232,7 @@ final class LayoutErrors {
 
 /** compose-ui's LayoutModifierNode: measure and the intrinsics through the wrapped coordinator. */
 interface MeasureModifier {
-    ie1 measure(LayoutCoordinator scope, LayoutCoordinator measurable, long constraints);
+    UiMeasureResult measure(LayoutCoordinator scope, LayoutCoordinator measurable, long constraints);
 
     int minIntrinsicWidth(LayoutCoordinator scope, LayoutCoordinator measurable, int height);
 
@@ -278,17 +263,17 @@ abstract class LayoutCoordinator extends PlaceableLayer {
     public LayoutCoordinator wrapped;
     public boolean skipPlacement;
     public long position;
-    private ie1 measureResult;
+    private UiMeasureResult measureResult;
 
     LayoutCoordinator(LayoutTreeNode layoutNode) {
         this.layoutNode = layoutNode;
     }
 
-    public ie1 getMeasureResult() {
+    public UiMeasureResult getMeasureResult() {
         return measureResult;
     }
 
-    public void setMeasureResult(ie1 result) {
+    public void setMeasureResult(UiMeasureResult result) {
         measureResult = result;
         measuredSize = ((long) result.getWidth() << 32) | (result.getHeight() & 0xFFFFFFFFL);
     }

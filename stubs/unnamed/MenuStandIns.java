@@ -1,6 +1,6 @@
 // Stands in for the library pieces ActionMenuContent, ActionMenuContent2 and ThemedTextContent call under merged names
 // (compose-ui vector icons and node setters, material3 Icon/Text, foundation padding and Box, lifecycle-viewmodel-compose's
-// viewModel(), kotlin.Unit): plain values and recorded nodes, nothing measured or drawn.
+// viewModel()): plain values and recorded nodes, nothing measured or drawn.
 package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -11,14 +11,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.reflect.KClass;
-
-/** kotlin.Unit under its merged name (`b03.a`): kept as a holder, since its ~60 return lines exceed the line budget. */
-final class b03 {
-    static final kotlin.Unit a = kotlin.Unit.INSTANCE;
-
-    private b03() {
-    }
-}
 
 /** A part of a label that index 0 of ActionMenuContent joins with ", " (its text is its toString). */
 interface LabelPart {
@@ -58,31 +50,30 @@ final class IconTokens {
 }
 
 /**
- * compose-ui's PathBuilder under its merged name: each call appends one path command with its numbers to `a` (the
- * nodes). k moveTo, i lineTo, j lineToRelative, g horizontalLineTo, h horizontalLineToRelative, o verticalLineTo,
- * p verticalLineToRelative, e curveTo, f curveToRelative, m reflectiveCurveToRelative, d close.
+ * compose-ui's PathBuilder: each call appends one path command with its numbers to `a` (the
+ * nodes); h is horizontalLineToRelative.
  */
-final class cr0 {
+final class IconPathBuilder {
     final List<Object> a = new ArrayList<>();
 
-    cr0(int initialCapacity) {
+    IconPathBuilder(int initialCapacity) {
     }
 
     private void add(String command, float... values) {
         a.add(new PathCommand(command, values));
     }
 
-    void k(float x, float y) { add("M", x, y); }
-    void i(float x, float y) { add("L", x, y); }
-    void j(float dx, float dy) { add("l", dx, dy); }
-    void g(float x) { add("H", x); }
+    void moveTo(float x, float y) { add("M", x, y); }
+    void lineTo(float x, float y) { add("L", x, y); }
+    void lineToRelative(float dx, float dy) { add("l", dx, dy); }
+    void horizontalLineTo(float x) { add("H", x); }
     void h(float dx) { add("h", dx); }
-    void o(float y) { add("V", y); }
-    void p(float dy) { add("v", dy); }
-    void e(float x1, float y1, float x2, float y2, float x3, float y3) { add("C", x1, y1, x2, y2, x3, y3); }
-    void f(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { add("c", dx1, dy1, dx2, dy2, dx3, dy3); }
-    void m(float dx2, float dy2, float dx3, float dy3) { add("s", dx2, dy2, dx3, dy3); }
-    void d() { add("Z"); }
+    void verticalLineTo(float y) { add("V", y); }
+    void verticalLineToRelative(float dy) { add("v", dy); }
+    void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) { add("C", x1, y1, x2, y2, x3, y3); }
+    void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { add("c", dx1, dy1, dx2, dy2, dx3, dy3); }
+    void reflectiveCurveToRelative(float dx2, float dy2, float dx3, float dy3) { add("s", dx2, dy2, dx3, dy3); }
+    void close() { add("Z"); }
 }
 
 /** One command of a vector path: its letter (SVG spelling) and numbers. */
@@ -249,12 +240,12 @@ final class ViewModelScope {
     }
 }
 
-/** The DropdownMenu divider under its merged name: LibraryUiKt's SectionDivider. */
-final class ea2 {
-    private ea2() {
+/** The DropdownMenu divider: LibraryUiKt's SectionDivider. */
+final class MenuDividers {
+    private MenuDividers() {
     }
 
-    static void A(Composer composer, int changed) {
+    static void Divider(Composer composer, int changed) {
         LibraryUiKt.SectionDivider(composer, changed);
     }
 }
@@ -271,7 +262,7 @@ final class ViewModelHelper {
 }
 
 /**
- * material3's ColorScheme under its merged name, fields in the library's order: a primary, b onPrimary, n background,
+ * material3's ColorScheme, fields in the library's order: a primary, b onPrimary, n background,
  * o onBackground, p surface, q onSurface, r surfaceVariant, s onSurfaceVariant, w error, A outline (packed colours).
  * The theme wrapper (PreferencesScreen) provides it under ContentColorLocal.a.
  */
@@ -302,9 +293,9 @@ class ContentColorValues {
     }
 }
 
-/** The same colour scheme as ThemedTextContent's merged names read it (ls from ns.a): one scheme, one local. */
-final class ls extends ContentColorValues {
-    ls(long primary, long onPrimary, long background, long onBackground, long surface, long onSurface,
+/** The same colour scheme as ThemedTextContent's merged names read it (ThemeColorScheme from ColorSchemeLocalKey.a): one scheme, one local. */
+final class ThemeColorScheme extends ContentColorValues {
+    ThemeColorScheme(long primary, long onPrimary, long background, long onBackground, long surface, long onSurface,
             long surfaceVariant, long onSurfaceVariant, long error, long outline) {
         super(primary, onPrimary, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, error, outline);
     }
@@ -319,41 +310,41 @@ final class ContentColorLocal {
 }
 
 /** LocalColorScheme as ThemedTextContent names it: the same local. */
-final class ns {
+final class ColorSchemeLocalKey {
     static final LocalKey a = ContentColorLocal.a;
 
-    private ns() {
+    private ColorSchemeLocalKey() {
     }
 }
 
-/** Modifier.size(dp) under its merged name. */
-final class yj2 {
-    private yj2() {
+/** Modifier.size(dp). */
+final class SizeKt {
+    private SizeKt() {
     }
 
-    static UiModifier g(UiModifier modifier, float size) {
+    static UiModifier size(UiModifier modifier, float size) {
         return modifier.with("size", size);
     }
 }
 
 /** The measure policy ActionMenuContent's inlined Row holds (a plain value; nothing is measured). */
-interface fb2 {
+interface MenuRowMeasurePolicy {
 }
 
 // ---- ThemedTextContent's merged names (another merge of the same libraries) ----
 
-/** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) under its merged name: a plain Box policy value. */
+/** rememberBoxMeasurePolicy(alignment, propagateMinConstraints): a plain Box policy value. */
 final class ol {
     private ol() {
     }
 
-    static he1 d(Object alignment, boolean propagateMinConstraints) {
+    static UiMeasurePolicy d(Object alignment, boolean propagateMinConstraints) {
         return new BoxMeasure(alignment, propagateMinConstraints);
     }
 }
 
 /** A Box's measure policy: its content alignment; never asked to measure here. */
-final class BoxMeasure implements he1 {
+final class BoxMeasure implements UiMeasurePolicy {
     final Object alignment;
     final boolean propagateMinConstraints;
 
@@ -363,66 +354,66 @@ final class BoxMeasure implements he1 {
     }
 
     @Override
-    public ie1 c(je1 scope, List measurables, long constraints) {
+    public UiMeasureResult c(UiMeasureScope scope, List measurables, long constraints) {
         return null;
     }
 }
 
-/** Alignment's constants under their merged name (j: TopStart). */
-final class o5 {
-    static final Object j = "TopStart";
+/** Alignment's constants (TopStart). */
+final class AlignmentCompanion {
+    static final Object TOP_START = "TopStart";
 
-    private o5() {
+    private AlignmentCompanion() {
     }
 }
 
-/** ComposeUiNode.Companion under its merged name (c_2 is the companion instance). */
-final class fw {
-    static final Object c_2 = new Object();
+/** ComposeUiNode.Companion (COMPANION is the companion instance). */
+final class ComposeUiNodeHolder {
+    static final Object COMPANION = new Object();
 
-    private fw() {
+    private ComposeUiNodeHolder() {
     }
 }
 
-/** ComposeUiNode's constructor type under its merged name. */
-interface zw extends NodeConstructor {
+/** ComposeUiNode's constructor type. */
+interface UiNodeConstructor extends NodeConstructor {
 }
 
 /** ComposeUiNode.Companion's constructor and setters: b constructor, c modifier, d locals, e measure policy, f key hash, g init step. */
-final class ew {
-    static final zw b = UiNode::new;
-    static final NodeSetter c = NodeSetters.SET_MODIFIER;
-    static final NodeSetter d = NodeSetters.SET_LOCALS;
-    static final NodeSetter e = NodeSetters.SET_MEASURE_POLICY;
-    static final NodeSetter f = NodeSetters.SET_KEY_HASH;
-    static final NodeAssertion g = NodeSetters.APPLY_DEACTIVATED;
+final class ComposeUiNodeSetters {
+    static final UiNodeConstructor CONSTRUCTOR = UiNode::new;
+    static final NodeSetter SET_MODIFIER = NodeSetters.SET_MODIFIER;
+    static final NodeSetter SET_LOCAL_MAP = NodeSetters.SET_LOCALS;
+    static final NodeSetter SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
+    static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetters.SET_KEY_HASH;
+    static final NodeAssertion APPLY_ON_DEACTIVATED = NodeSetters.APPLY_DEACTIVATED;
 
-    private ew() {
+    private ComposeUiNodeSetters() {
     }
 }
 
-/** Updater.set / init under their merged names: on the composer's current node. */
-final class b21 {
-    private b21() {
+/** Updater.set / init: on the composer's current node. */
+final class UiNodeUpdater {
+    private UiNodeUpdater() {
     }
 
-    static void x(NodeSetter setter, Composer composer, Object value) {
+    static void set(NodeSetter setter, Composer composer, Object value) {
         setter.set(composer.currentNode(), value);
     }
 
-    static void w(Composer composer, NodeAssertion step) {
+    static void init(Composer composer, NodeAssertion step) {
         step.apply(composer.currentNode());
     }
 }
 
-/** TextUnit.sp under its merged name: the Sp unit tag in the upper half, the float bits in the lower. */
-final class h01 {
+/** TextUnit.sp: the Sp unit tag in the upper half, the float bits in the lower. */
+final class TextUnitKt {
     static final long SP = 0x100000000L;
 
-    private h01() {
+    private TextUnitKt() {
     }
 
-    static long p(int value) {
+    static long getSp(int value) {
         return SP | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
 
@@ -432,60 +423,60 @@ final class h01 {
     }
 }
 
-/** TextStyle under its merged name: the player's style value with a line height; a copies it (TextStyle.copy). */
-final class lv2 extends TextStyleSpec {
+/** TextStyle: the player's style value with a line height; a copies it (TextStyle.copy). */
+final class LineHeightTextStyle extends TextStyleSpec {
     final float lineHeightSp;
 
-    lv2(String name, float fontSizeSp, FontWeightSpec fontWeight, float lineHeightSp) {
+    LineHeightTextStyle(String name, float fontSizeSp, FontWeightSpec fontWeight, float lineHeightSp) {
         super(name, fontSizeSp, fontWeight);
         this.lineHeightSp = lineHeightSp;
     }
 
-    static lv2 a(TextStyleSpec base, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight, Object textAlign, int defaults) {
-        float size = fontSize != 0L ? h01.value(fontSize) : base.fontSizeSp;
+    static LineHeightTextStyle a(TextStyleSpec base, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight, Object textAlign, int defaults) {
+        float size = fontSize != 0L ? TextUnitKt.value(fontSize) : base.fontSizeSp;
         FontWeightSpec weight = fontWeight instanceof FontWeightSpec ? (FontWeightSpec) fontWeight : base.fontWeight;
-        float line = lineHeight != 0L ? h01.value(lineHeight) : base instanceof lv2 ? ((lv2) base).lineHeightSp : Float.NaN;
-        return new lv2(base.name, size, weight, line);
+        float line = lineHeight != 0L ? TextUnitKt.value(lineHeight) : base instanceof LineHeightTextStyle ? ((LineHeightTextStyle) base).lineHeightSp : Float.NaN;
+        return new LineHeightTextStyle(base.name, size, weight, line);
     }
 }
 
 /** The app's text styles (ThemeStyles) under the merged name ThemedTextContent reads; the theme provides this one. */
-final class oz2 extends ThemeStyles {
+final class Typography extends ThemeStyles {
 }
 
-/** The text-styles local under its merged name: LocalTextStyle's key. */
-final class qz2 {
+/** The text-styles local: LocalTextStyle's key. */
+final class LocalTypography {
     static final LocalKey a = LocalTextStyle.key;
 
-    private qz2() {
+    private LocalTypography() {
     }
 }
 
-/** FontWeight under its merged name (j: Medium). */
-final class dm0 extends FontWeightSpec {
-    static final dm0 j = new dm0(500);
+/** FontWeight (MEDIUM). */
+final class FontWeightValue extends FontWeightSpec {
+    static final FontWeightValue MEDIUM = new FontWeightValue(500);
 
-    dm0(int weight) {
+    FontWeightValue(int weight) {
         super(weight);
     }
 }
 
-/** Color(long) under its merged name: packs an ARGB value. */
-final class s30 {
-    private s30() {
+/** Color(long): packs an ARGB value. */
+final class ColorKt {
+    private ColorKt() {
     }
 
-    static long c(long argb) {
+    static long Color(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 }
 
-/** material3 Text under its merged name. */
-final class uu2 {
-    private uu2() {
+/** material3 Text. */
+final class TextKt {
+    private TextKt() {
     }
 
-    static void b(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object decoration, long lineHeight,
+    static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object decoration, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         TextComposables.b(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines,
                 style, composer, changed, changed1, defaults);
@@ -493,10 +484,10 @@ final class uu2 {
 }
 
 /** The value ThemedTextContent labels: its text is e. */
-final class ue1 {
-    final String e;
+final class LabelText {
+    final String text;
 
-    ue1(String e) {
-        this.e = e;
+    LabelText(String text) {
+        this.text = text;
     }
 }

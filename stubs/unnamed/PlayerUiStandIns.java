@@ -113,10 +113,10 @@ class MarkerObject {
  * The arrangement-alignment lambda (kind 4: `Alignment.CenterVertically`-style start alignment of spacedBy, `(size,
  * layoutDirection) -> 0`), and `error()` as the compiled code calls it.
  */
-class c implements Function2<Object, Object, Object> {
+class SpacedStartAlignment implements Function2<Object, Object, Object> {
     final int kind;
 
-    c(int kind) {
+    SpacedStartAlignment(int kind) {
         this.kind = kind;
     }
 

@@ -186,7 +186,7 @@ class ListIteratorWrapper(
 ) : MutableListIterator<Any?> by delegate
 
 /** Base of RangedText. */
-abstract class i73
+abstract class RangedTextBase
 
 /** RenderState's parts. */
 class GrowableBuffer
@@ -194,8 +194,8 @@ interface StreamSource
 interface RenderOptions
 
 /** guava `ImmutableMultiset` (SizedIntArray): size, element set, partial view. */
-abstract class ew0 {
-    abstract fun i(): gw0
+abstract class ImmutableMultiset {
+    abstract fun i(): ImmutableSet
 
     abstract fun size(): Int
 
@@ -203,17 +203,17 @@ abstract class ew0 {
 }
 
 /** guava `ImmutableSet` as the element set of SizedIntArray. */
-abstract class gw0
+abstract class ImmutableSet
 
-class dw0(@JvmField val owner: Any?, @JvmField val kind: Int) : gw0()
+class ElementSet(@JvmField val owner: Any?, @JvmField val kind: Int) : ImmutableSet()
 
-/** guava `ObjectCountHashMap` as SizedIntArray reads it: `c_2` entries whose counts are in `b`. */
-class qo1 {
-    @JvmField var c_2: Int = 0
-    @JvmField var b: IntArray = IntArray(0)
+/** guava `ObjectCountHashMap` as SizedIntArray reads it: `size` entries whose counts are in `values`. */
+class ObjectCountHashMap {
+    @JvmField var size: Int = 0
+    @JvmField var values: IntArray = IntArray(0)
 
-    fun d(expectedSize: Int) {
-        b = IntArray(expectedSize)
+    fun init(expectedSize: Int) {
+        values = IntArray(expectedSize)
     }
 }
 

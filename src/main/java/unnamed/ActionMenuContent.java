@@ -5,6 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
@@ -50,10 +51,10 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 // the same form.
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
                 IconComposables.a(FileUtils.z(), "Clear history", null, 0L, composer, 48, 12);
-                return b03.a;
+                return Unit.INSTANCE;
             }
             // Edit icon
             case 2 -> {
@@ -61,19 +62,19 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
                 // The color is read from ContentColorLocal.a on each draw, so it follows whatever
                 // ContentColorValues is current at this point.
                 IconComposables.a(ArrayLists.E(), "Edit", null, ((ContentColorValues) composer.consume(ContentColorLocal.a)).o, composer, 48, 4);
-                return b03.a;
+                return Unit.INSTANCE;
             }
             // Move up icon
             case 3 -> {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // This branch tests S the other way round, drawing inside the if and calling V in
-                // the else. Both paths still end at the single return of b03.a.
+                // the else. Both paths still end at the single return of Unit.INSTANCE.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The arrow is built on the first draw and kept in the static ArrowIcons.a.
                     // Every later draw reuses it and skips the path commands. Anything else that
@@ -82,24 +83,24 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int iconToken = IconTokens.a;
                         SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
-                        cr0 path = new cr0(1);
-                        path.k(8.12F, 14.71F);
-                        path.i(12.0F, 10.83F);
-                        path.j(3.88F, 3.88F);
-                        path.f(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                        path.f(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                        path.i(12.7F, 8.71F);
-                        path.f(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                        path.i(6.7F, 13.3F);
-                        path.f(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                        path.f(0.39F, 0.38F, 1.03F, 0.39F, 1.42F, 0.0F);
-                        path.d();
+                        IconPathBuilder path = new IconPathBuilder(1);
+                        path.moveTo(8.12F, 14.71F);
+                        path.lineTo(12.0F, 10.83F);
+                        path.lineToRelative(3.88F, 3.88F);
+                        path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                        path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                        path.lineTo(12.7F, 8.71F);
+                        path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                        path.lineTo(6.7F, 13.3F);
+                        path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                        path.curveToRelative(0.39F, 0.38F, 1.03F, 0.39F, 1.42F, 0.0F);
+                        path.close();
                         ImageVectorBuilder.a(builder, path.a, SolidColor);
                         ArrowIcons.a = builder.b();
                     }
                     IconComposables.a(ArrowIcons.a, "Move up", null, 0L, composer, 48, 12);
                 } else composer.skipToGroupEnd();
-                return b03.a;
+                return Unit.INSTANCE;
             }
             // Sort icon
             case 4 -> {
@@ -107,10 +108,10 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
                 IconComposables.a(ArrowIcons.n(), "Sort", null, ((ContentColorValues) composer.consume(ContentColorLocal.a)).o, composer, 48, 4);
-                return b03.a;
+                return Unit.INSTANCE;
             }
             // Move down icon
             case 5 -> {
@@ -118,30 +119,30 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
                 // This is the same build-once cache as Move up, held in ArrowDownIcons.a.
                 if (ArrowDownIcons.a == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int iconToken = IconTokens.a;
                     SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
-                    cr0 path = new cr0(1);
-                    path.k(8.12F, 9.29F);
-                    path.i(12.0F, 13.17F);
-                    path.j(3.88F, -3.88F);
-                    path.f(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
-                    path.f(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
-                    path.j(-4.59F, 4.59F);
-                    path.f(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
-                    path.i(6.7F, 10.7F);
-                    path.f(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
-                    path.f(0.39F, -0.38F, 1.03F, -0.39F, 1.42F, 0.0F);
-                    path.d();
+                    IconPathBuilder path = new IconPathBuilder(1);
+                    path.moveTo(8.12F, 9.29F);
+                    path.lineTo(12.0F, 13.17F);
+                    path.lineToRelative(3.88F, -3.88F);
+                    path.curveToRelative(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+                    path.curveToRelative(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
+                    path.lineToRelative(-4.59F, 4.59F);
+                    path.curveToRelative(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
+                    path.lineTo(6.7F, 10.7F);
+                    path.curveToRelative(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
+                    path.curveToRelative(0.39F, -0.38F, 1.03F, -0.39F, 1.42F, 0.0F);
+                    path.close();
                     ImageVectorBuilder.a(builder, path.a, SolidColor);
                     ArrowDownIcons.a = builder.b();
                 }
                 IconComposables.a(ArrowDownIcons.a, "Move down", null, 0L, composer, 48, 12);
-                return b03.a;
+                return Unit.INSTANCE;
             }
             // Back icon
             case 6 -> {
@@ -149,12 +150,12 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
                 // This is the same Back icon as the player branch. Here the color is 0L and no
                 // size modifier is given.
                 IconComposables.a(ViewModelScope.p(), "Back", null, 0L, composer, 48, 12);
-                return b03.a;
+                return Unit.INSTANCE;
             }
             // More icon
             case 7 -> {
@@ -162,10 +163,10 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
                 IconComposables.a(ActionIcons.x(), "More", null, ((ContentColorValues) composer.consume(ContentColorLocal.a)).o, composer, 48, 4);
-                return b03.a;
+                return Unit.INSTANCE;
             }
             // Delete playlist title
             case 8 -> {
@@ -173,14 +174,14 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
                 int i = 262142;
                 // All text branches pass 262142 as the last argument, with only the string and
                 // composer varying. The Allow media access label is the exception and uses its own
                 // set.
                 TextComposables.b("Delete playlist", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
-                return b03.a;
+                return Unit.INSTANCE;
             }
             // Delete playlist message
             case 9 -> {
@@ -188,11 +189,11 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
                 int i = 262142;
                 TextComposables.b("This removes the playlist only. Your videos stay on this device.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
-                return b03.a;
+                return Unit.INSTANCE;
             }
             // More actions icon
             case 10 -> {
@@ -200,12 +201,12 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
                 // This branch uses the s content color, whereas the More icon in the branch above
                 // uses o with the same icon.
                 IconComposables.a(ActionIcons.x(), "More actions", null, ((ContentColorValues) composer.consume(ContentColorLocal.a)).s, composer, 48, 4);
-                return b03.a;
+                return Unit.INSTANCE;
             }
             // Playlist name label
             case 11 -> {
@@ -213,11 +214,11 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
                 int i = 262142;
                 TextComposables.b("Playlist name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
-                return b03.a;
+                return Unit.INSTANCE;
             }
             // Rename video title
             case 12 -> {
@@ -225,11 +226,11 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
                 int i = 262142;
                 TextComposables.b("Rename video", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
-                return b03.a;
+                return Unit.INSTANCE;
             }
             // Name label
             case 13 -> {
@@ -237,11 +238,11 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
                 int i = 262142;
                 TextComposables.b("Name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
-                return b03.a;
+                return Unit.INSTANCE;
             }
             // Details title
             case 14 -> {
@@ -249,11 +250,11 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
                 int i = 262142;
                 TextComposables.b("Details", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
-                return b03.a;
+                return Unit.INSTANCE;
             }
             // Media access permission row
             case 15 -> {
@@ -261,11 +262,11 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
                 UiModifier modifier2 = FileUtils.L(EmptyModifier.INSTANCE, 18.0F, 15.0F);
                 VerticalAlignment b2 = ThemeTokens.p;
-                fb2 rowMeasure = LayoutFactory.a(ColorTokens.a, b2, composer, 48);
+                MenuRowMeasurePolicy rowMeasure = LayoutFactory.a(ColorTokens.a, b2, composer, 48);
                 // The key folds the 64-bit T into an int as high half XOR low half. For example, T
                 // = 0x1_0000_0002 gives 1 ^ 2 = 3.
                 int compKey = Long.hashCode(composer.compoundKeyHash);
@@ -296,20 +297,20 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int iconToken = IconTokens.a;
                     SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
-                    cr0 path = new cr0(1);
-                    path.k(10.59F, 4.59F);
-                    path.e(10.21F, 4.21F, 9.7F, 4.0F, 9.17F, 4.0F);
-                    path.g(4.0F);
-                    path.f(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
-                    path.i(2.0F, 18.0F);
-                    path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    IconPathBuilder path = new IconPathBuilder(1);
+                    path.moveTo(10.59F, 4.59F);
+                    path.curveTo(10.21F, 4.21F, 9.7F, 4.0F, 9.17F, 4.0F);
+                    path.horizontalLineTo(4.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                    path.lineTo(2.0F, 18.0F);
+                    path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                     path.h(16.0F);
-                    path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    path.o(8.0F);
-                    path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.verticalLineTo(8.0F);
+                    path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                     path.h(-8.0F);
-                    path.j(-1.41F, -1.41F);
-                    path.d();
+                    path.lineToRelative(-1.41F, -1.41F);
+                    path.close();
                     ImageVectorBuilder.a(builder, path.a, SolidColor);
                     ArrayLists.L = builder.b();
                 }
@@ -318,11 +319,11 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 long l = ((ContentColorValues) composer.consume(ContentColorLocal.a)).q;
                 // No content description is passed for this icon. The row's text label sits next
                 // to it.
-                IconComposables.a(ArrayLists.L, null, yj2.g(EmptyModifier.INSTANCE, 26.0F), l, composer, 432, 0);
+                IconComposables.a(ArrayLists.L, null, SizeKt.size(EmptyModifier.INSTANCE, 26.0F), l, composer, 432, 0);
                 UiModifier modifier3 = FileUtils.M(new SwitchSpec(1.0F, true), 16.0F, 0.0F, 2);
-                TextStyleSpec b3 = ((ThemeStyles) composer.consume(qz2.a)).h;
+                TextStyleSpec b3 = ((ThemeStyles) composer.consume(LocalTypography.a)).h;
                 // Unlike the plain text branches, this label gets a modifier, a color,
-                // TextColors.i and the style h from qz2.a. Its trailing arguments differ from the
+                // TextColors.i and the style h from LocalTypography.a. Its trailing arguments differ from the
                 // 262142 form accordingly.
                 TextComposables.b("Allow media access", modifier3, ((ContentColorValues) composer.consume(ContentColorLocal.a)).q, 0L, TextColors.i, 0L, null, 0L, 0, false, 0, 0, b3, composer, 1572870, 0, 131000);
                 // The chevron is built once and cached in ViewModelScope.t, the same way as the
@@ -331,27 +332,27 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int iconToken = IconTokens.a;
                     SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
-                    cr0 path = new cr0(1);
-                    path.k(9.29F, 6.71F);
-                    path.f(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                    path.i(13.17F, 12.0F);
-                    path.j(-3.88F, 3.88F);
-                    path.f(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                    path.f(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                    path.j(4.59F, -4.59F);
-                    path.f(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                    path.i(10.7F, 6.7F);
-                    path.f(-0.38F, -0.38F, -1.02F, -0.38F, -1.41F, 0.01F);
-                    path.d();
+                    IconPathBuilder path = new IconPathBuilder(1);
+                    path.moveTo(9.29F, 6.71F);
+                    path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                    path.lineTo(13.17F, 12.0F);
+                    path.lineToRelative(-3.88F, 3.88F);
+                    path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                    path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                    path.lineToRelative(4.59F, -4.59F);
+                    path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                    path.lineTo(10.7F, 6.7F);
+                    path.curveToRelative(-0.38F, -0.38F, -1.02F, -0.38F, -1.41F, 0.01F);
+                    path.close();
                     ImageVectorBuilder.a(builder, path.a, SolidColor);
                     ViewModelScope.t = builder.b();
                 }
                 long l2 = ((ContentColorValues) composer.consume(ContentColorLocal.a)).s;
-                IconComposables.a(ViewModelScope.t, null, yj2.g(EmptyModifier.INSTANCE, 24.0F), l2, composer, 432, 0);
+                IconComposables.a(ViewModelScope.t, null, SizeKt.size(EmptyModifier.INSTANCE, 24.0F), l2, composer, 432, 0);
                 // This closes the row node opened by e0. It must run after the chevron, or the
                 // chevron would not belong to this row.
                 composer.end(true);
-                return b03.a;
+                return Unit.INSTANCE;
             }
             // Back icon
             case 16 -> {
@@ -359,12 +360,12 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
                 // Back and Playlist options pass the fixed ColorPalette.c rather than a themed
                 // color.
                 IconComposables.a(ViewModelScope.p(), "Back", null, ColorPalette.c, composer, 3120, 4);
-                return b03.a;
+                return Unit.INSTANCE;
             }
             // Playlist options icon
             case 17 -> {
@@ -372,10 +373,10 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
                 IconComposables.a(ActionIcons.x(), "Playlist options", null, ColorPalette.c, composer, 3120, 4);
-                return b03.a;
+                return Unit.INSTANCE;
             }
             // Provides the app preferences of the view model to the content
             case 18 -> {
@@ -383,7 +384,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 } else {
                     // The owner is looked up at each draw that gets past the check. A missing
                     // owner takes the else branch below.
@@ -407,12 +408,12 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                         // one call. The content is built from lambdaDispatcher here.
                         PreferencesScreen.show(appPreferences, ColorTokens.D(1085843139, lambdaDispatcher, composer), composer, 48);
                     } else {
-                        // This branch returns null rather than b03.a once the message is passed to
+                        // This branch returns null rather than Unit.INSTANCE once the message is passed to
                         // CoroutineErrors.o. It is the only branch whose result can be null.
                         Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Lock controls icon
@@ -421,50 +422,50 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
                 // The open-lock icon is built once and cached in ComposeNodeHelper.d. Its path has
-                // three closed subpaths, each ended by d() before the next k().
+                // three closed subpaths, each ended by close() before the next moveTo().
                 if (ComposeNodeHelper.d == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int iconToken = IconTokens.a;
                     SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
-                    cr0 path = new cr0(1);
-                    path.k(12.0F, 13.0F);
-                    path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                    path.m(0.9F, 2.0F, 2.0F, 2.0F);
-                    path.m(2.0F, -0.9F, 2.0F, -2.0F);
-                    path.m(-0.9F, -2.0F, -2.0F, -2.0F);
-                    path.d();
-                    path.k(18.0F, 8.0F);
+                    IconPathBuilder path = new IconPathBuilder(1);
+                    path.moveTo(12.0F, 13.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                    path.close();
+                    path.moveTo(18.0F, 8.0F);
                     path.h(-1.0F);
-                    path.i(17.0F, 6.0F);
-                    path.f(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
-                    path.f(-2.28F, 0.0F, -4.27F, 1.54F, -4.84F, 3.75F);
-                    path.f(-0.14F, 0.54F, 0.18F, 1.08F, 0.72F, 1.22F);
-                    path.f(0.53F, 0.14F, 1.08F, -0.18F, 1.22F, -0.72F);
-                    path.e(9.44F, 3.93F, 10.63F, 3.0F, 12.0F, 3.0F);
-                    path.f(1.65F, 0.0F, 3.0F, 1.35F, 3.0F, 3.0F);
-                    path.p(2.0F);
-                    path.i(6.0F, 8.0F);
-                    path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                    path.p(10.0F);
-                    path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.lineTo(17.0F, 6.0F);
+                    path.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+                    path.curveToRelative(-2.28F, 0.0F, -4.27F, 1.54F, -4.84F, 3.75F);
+                    path.curveToRelative(-0.14F, 0.54F, 0.18F, 1.08F, 0.72F, 1.22F);
+                    path.curveToRelative(0.53F, 0.14F, 1.08F, -0.18F, 1.22F, -0.72F);
+                    path.curveTo(9.44F, 3.93F, 10.63F, 3.0F, 12.0F, 3.0F);
+                    path.curveToRelative(1.65F, 0.0F, 3.0F, 1.35F, 3.0F, 3.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.lineTo(6.0F, 8.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.verticalLineToRelative(10.0F);
+                    path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                     path.h(12.0F);
-                    path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    path.i(20.0F, 10.0F);
-                    path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                    path.d();
-                    path.k(18.0F, 19.0F);
-                    path.f(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
-                    path.i(7.0F, 20.0F);
-                    path.f(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
-                    path.p(-8.0F);
-                    path.f(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.lineTo(20.0F, 10.0F);
+                    path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.close();
+                    path.moveTo(18.0F, 19.0F);
+                    path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                    path.lineTo(7.0F, 20.0F);
+                    path.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                    path.verticalLineToRelative(-8.0F);
+                    path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
                     path.h(10.0F);
-                    path.f(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-                    path.p(8.0F);
-                    path.d();
+                    path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                    path.verticalLineToRelative(8.0F);
+                    path.close();
                     ImageVectorBuilder.a(builder, path.a, SolidColor);
                     ComposeNodeHelper.d = builder.b();
                 }
@@ -472,8 +473,8 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 // PlayerComposablesKt.ACCENT_COLOR rather than a themed content color, so theme
                 // changes do not recolor them.
                 long l3 = PlayerComposablesKt.ACCENT_COLOR;
-                IconComposables.a(ComposeNodeHelper.d, "Lock controls", yj2.g(EmptyModifier.INSTANCE, 29.0F), l3, composer, 3504, 0);
-                return b03.a;
+                IconComposables.a(ComposeNodeHelper.d, "Lock controls", SizeKt.size(EmptyModifier.INSTANCE, 29.0F), l3, composer, 3504, 0);
+                return Unit.INSTANCE;
             }
             // Player back icon
             case 20 -> {
@@ -481,10 +482,10 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
-                IconComposables.a(ViewModelScope.p(), "Back", yj2.g(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
-                return b03.a;
+                IconComposables.a(ViewModelScope.p(), "Back", SizeKt.size(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                return Unit.INSTANCE;
             }
             // Player more icon
             case 21 -> {
@@ -492,10 +493,10 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
-                IconComposables.a(ActionIcons.x(), "More", yj2.g(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
-                return b03.a;
+                IconComposables.a(ActionIcons.x(), "More", SizeKt.size(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                return Unit.INSTANCE;
             }
             // Rotate icon
             case 22 -> {
@@ -503,59 +504,59 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
                 // The rotation icon is built once and cached in IconLibrary.b.
                 if (IconLibrary.b == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ScreenRotation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int iconToken = IconTokens.a;
                     SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
-                    cr0 path = new cr0(1);
-                    path.k(10.23F, 1.75F);
-                    path.f(-0.59F, -0.59F, -1.54F, -0.59F, -2.12F, 0.0F);
-                    path.i(1.75F, 8.11F);
-                    path.f(-0.59F, 0.59F, -0.59F, 1.54F, 0.0F, 2.12F);
-                    path.j(12.02F, 12.02F);
-                    path.f(0.59F, 0.59F, 1.54F, 0.59F, 2.12F, 0.0F);
-                    path.j(6.36F, -6.36F);
-                    path.f(0.59F, -0.59F, 0.59F, -1.54F, 0.0F, -2.12F);
-                    path.i(10.23F, 1.75F);
-                    path.d();
-                    path.k(14.12F, 20.48F);
-                    path.i(3.52F, 9.88F);
-                    path.f(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
-                    path.j(4.95F, -4.95F);
-                    path.f(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
-                    path.j(10.61F, 10.61F);
-                    path.f(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
-                    path.j(-4.95F, 4.95F);
-                    path.f(-0.39F, 0.38F, -1.03F, 0.38F, -1.42F, -0.01F);
-                    path.d();
-                    path.k(17.61F, 1.4F);
-                    path.e(16.04F, 0.57F, 14.06F, -0.03F, 11.81F, 0.02F);
-                    path.f(-0.18F, 0.0F, -0.26F, 0.22F, -0.14F, 0.35F);
-                    path.j(3.48F, 3.48F);
-                    path.j(1.33F, -1.33F);
-                    path.f(3.09F, 1.46F, 5.34F, 4.37F, 5.89F, 7.86F);
-                    path.f(0.06F, 0.41F, 0.44F, 0.69F, 0.86F, 0.62F);
-                    path.f(0.41F, -0.06F, 0.69F, -0.45F, 0.62F, -0.86F);
-                    path.f(-0.6F, -3.8F, -2.96F, -7.0F, -6.24F, -8.74F);
-                    path.d();
-                    path.k(8.85F, 20.16F);
-                    path.j(-1.33F, 1.33F);
-                    path.f(-3.09F, -1.46F, -5.34F, -4.37F, -5.89F, -7.86F);
-                    path.f(-0.06F, -0.41F, -0.44F, -0.69F, -0.86F, -0.62F);
-                    path.f(-0.41F, 0.06F, -0.69F, 0.45F, -0.62F, 0.86F);
-                    path.f(0.6F, 3.81F, 2.96F, 7.01F, 6.24F, 8.75F);
-                    path.f(1.57F, 0.83F, 3.55F, 1.43F, 5.8F, 1.38F);
-                    path.f(0.18F, 0.0F, 0.26F, -0.22F, 0.14F, -0.35F);
-                    path.j(-3.48F, -3.49F);
-                    path.d();
+                    IconPathBuilder path = new IconPathBuilder(1);
+                    path.moveTo(10.23F, 1.75F);
+                    path.curveToRelative(-0.59F, -0.59F, -1.54F, -0.59F, -2.12F, 0.0F);
+                    path.lineTo(1.75F, 8.11F);
+                    path.curveToRelative(-0.59F, 0.59F, -0.59F, 1.54F, 0.0F, 2.12F);
+                    path.lineToRelative(12.02F, 12.02F);
+                    path.curveToRelative(0.59F, 0.59F, 1.54F, 0.59F, 2.12F, 0.0F);
+                    path.lineToRelative(6.36F, -6.36F);
+                    path.curveToRelative(0.59F, -0.59F, 0.59F, -1.54F, 0.0F, -2.12F);
+                    path.lineTo(10.23F, 1.75F);
+                    path.close();
+                    path.moveTo(14.12F, 20.48F);
+                    path.lineTo(3.52F, 9.88F);
+                    path.curveToRelative(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
+                    path.lineToRelative(4.95F, -4.95F);
+                    path.curveToRelative(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+                    path.lineToRelative(10.61F, 10.61F);
+                    path.curveToRelative(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
+                    path.lineToRelative(-4.95F, 4.95F);
+                    path.curveToRelative(-0.39F, 0.38F, -1.03F, 0.38F, -1.42F, -0.01F);
+                    path.close();
+                    path.moveTo(17.61F, 1.4F);
+                    path.curveTo(16.04F, 0.57F, 14.06F, -0.03F, 11.81F, 0.02F);
+                    path.curveToRelative(-0.18F, 0.0F, -0.26F, 0.22F, -0.14F, 0.35F);
+                    path.lineToRelative(3.48F, 3.48F);
+                    path.lineToRelative(1.33F, -1.33F);
+                    path.curveToRelative(3.09F, 1.46F, 5.34F, 4.37F, 5.89F, 7.86F);
+                    path.curveToRelative(0.06F, 0.41F, 0.44F, 0.69F, 0.86F, 0.62F);
+                    path.curveToRelative(0.41F, -0.06F, 0.69F, -0.45F, 0.62F, -0.86F);
+                    path.curveToRelative(-0.6F, -3.8F, -2.96F, -7.0F, -6.24F, -8.74F);
+                    path.close();
+                    path.moveTo(8.85F, 20.16F);
+                    path.lineToRelative(-1.33F, 1.33F);
+                    path.curveToRelative(-3.09F, -1.46F, -5.34F, -4.37F, -5.89F, -7.86F);
+                    path.curveToRelative(-0.06F, -0.41F, -0.44F, -0.69F, -0.86F, -0.62F);
+                    path.curveToRelative(-0.41F, 0.06F, -0.69F, 0.45F, -0.62F, 0.86F);
+                    path.curveToRelative(0.6F, 3.81F, 2.96F, 7.01F, 6.24F, 8.75F);
+                    path.curveToRelative(1.57F, 0.83F, 3.55F, 1.43F, 5.8F, 1.38F);
+                    path.curveToRelative(0.18F, 0.0F, 0.26F, -0.22F, 0.14F, -0.35F);
+                    path.lineToRelative(-3.48F, -3.49F);
+                    path.close();
                     ImageVectorBuilder.a(builder, path.a, SolidColor);
                     IconLibrary.b = builder.b();
                 }
-                IconComposables.a(IconLibrary.b, "Rotate", yj2.g(EmptyModifier.INSTANCE, 28.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
-                return b03.a;
+                IconComposables.a(IconLibrary.b, "Rotate", SizeKt.size(EmptyModifier.INSTANCE, 28.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                return Unit.INSTANCE;
             }
             // Rewind icon
             case 23 -> {
@@ -563,35 +564,35 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
                 // The rewind icon is built once and cached in ArrayLists.K.
                 if (ArrayLists.K == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FastRewind", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int iconToken = IconTokens.a;
                     SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
-                    cr0 path = new cr0(1);
-                    path.k(11.0F, 16.07F);
-                    path.i(11.0F, 7.93F);
-                    path.f(0.0F, -0.81F, -0.91F, -1.28F, -1.58F, -0.82F);
-                    path.j(-5.77F, 4.07F);
-                    path.f(-0.56F, 0.4F, -0.56F, 1.24F, 0.0F, 1.63F);
-                    path.j(5.77F, 4.07F);
-                    path.f(0.67F, 0.47F, 1.58F, 0.0F, 1.58F, -0.81F);
-                    path.d();
-                    path.k(12.66F, 12.82F);
-                    path.j(5.77F, 4.07F);
-                    path.f(0.66F, 0.47F, 1.58F, -0.01F, 1.58F, -0.82F);
-                    path.i(20.01F, 7.93F);
-                    path.f(0.0F, -0.81F, -0.91F, -1.28F, -1.58F, -0.82F);
-                    path.j(-5.77F, 4.07F);
-                    path.f(-0.57F, 0.4F, -0.57F, 1.24F, 0.0F, 1.64F);
-                    path.d();
+                    IconPathBuilder path = new IconPathBuilder(1);
+                    path.moveTo(11.0F, 16.07F);
+                    path.lineTo(11.0F, 7.93F);
+                    path.curveToRelative(0.0F, -0.81F, -0.91F, -1.28F, -1.58F, -0.82F);
+                    path.lineToRelative(-5.77F, 4.07F);
+                    path.curveToRelative(-0.56F, 0.4F, -0.56F, 1.24F, 0.0F, 1.63F);
+                    path.lineToRelative(5.77F, 4.07F);
+                    path.curveToRelative(0.67F, 0.47F, 1.58F, 0.0F, 1.58F, -0.81F);
+                    path.close();
+                    path.moveTo(12.66F, 12.82F);
+                    path.lineToRelative(5.77F, 4.07F);
+                    path.curveToRelative(0.66F, 0.47F, 1.58F, -0.01F, 1.58F, -0.82F);
+                    path.lineTo(20.01F, 7.93F);
+                    path.curveToRelative(0.0F, -0.81F, -0.91F, -1.28F, -1.58F, -0.82F);
+                    path.lineToRelative(-5.77F, 4.07F);
+                    path.curveToRelative(-0.57F, 0.4F, -0.57F, 1.24F, 0.0F, 1.64F);
+                    path.close();
                     ImageVectorBuilder.a(builder, path.a, SolidColor);
                     ArrayLists.K = builder.b();
                 }
-                IconComposables.a(ArrayLists.K, "Rewind", yj2.g(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
-                return b03.a;
+                IconComposables.a(ArrayLists.K, "Rewind", SizeKt.size(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                return Unit.INSTANCE;
             }
             // Fast forward icon
             case 24 -> {
@@ -599,35 +600,35 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
                 // The forward icon is built once and cached in SeekIcons.k.
                 if (SeekIcons.k == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int iconToken = IconTokens.a;
                     SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
-                    cr0 path = new cr0(1);
-                    path.k(5.58F, 16.89F);
-                    path.j(5.77F, -4.07F);
-                    path.f(0.56F, -0.4F, 0.56F, -1.24F, 0.0F, -1.63F);
-                    path.i(5.58F, 7.11F);
-                    path.e(4.91F, 6.65F, 4.0F, 7.12F, 4.0F, 7.93F);
-                    path.p(8.14F);
-                    path.f(0.0F, 0.81F, 0.91F, 1.28F, 1.58F, 0.82F);
-                    path.d();
-                    path.k(13.0F, 7.93F);
-                    path.p(8.14F);
-                    path.f(0.0F, 0.81F, 0.91F, 1.28F, 1.58F, 0.82F);
-                    path.j(5.77F, -4.07F);
-                    path.f(0.56F, -0.4F, 0.56F, -1.24F, 0.0F, -1.63F);
-                    path.j(-5.77F, -4.07F);
-                    path.f(-0.67F, -0.47F, -1.58F, 0.0F, -1.58F, 0.81F);
-                    path.d();
+                    IconPathBuilder path = new IconPathBuilder(1);
+                    path.moveTo(5.58F, 16.89F);
+                    path.lineToRelative(5.77F, -4.07F);
+                    path.curveToRelative(0.56F, -0.4F, 0.56F, -1.24F, 0.0F, -1.63F);
+                    path.lineTo(5.58F, 7.11F);
+                    path.curveTo(4.91F, 6.65F, 4.0F, 7.12F, 4.0F, 7.93F);
+                    path.verticalLineToRelative(8.14F);
+                    path.curveToRelative(0.0F, 0.81F, 0.91F, 1.28F, 1.58F, 0.82F);
+                    path.close();
+                    path.moveTo(13.0F, 7.93F);
+                    path.verticalLineToRelative(8.14F);
+                    path.curveToRelative(0.0F, 0.81F, 0.91F, 1.28F, 1.58F, 0.82F);
+                    path.lineToRelative(5.77F, -4.07F);
+                    path.curveToRelative(0.56F, -0.4F, 0.56F, -1.24F, 0.0F, -1.63F);
+                    path.lineToRelative(-5.77F, -4.07F);
+                    path.curveToRelative(-0.67F, -0.47F, -1.58F, 0.0F, -1.58F, 0.81F);
+                    path.close();
                     ImageVectorBuilder.a(builder, path.a, SolidColor);
                     SeekIcons.k = builder.b();
                 }
-                IconComposables.a(SeekIcons.k, "Forward", yj2.g(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
-                return b03.a;
+                IconComposables.a(SeekIcons.k, "Forward", SizeKt.size(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                return Unit.INSTANCE;
             }
             // Close icon
             case 25 -> {
@@ -635,37 +636,37 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
                 // The close icon is built once and cached in LibraryUiKt.cachedIconA.
                 if (LibraryUiKt.cachedIconA == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int iconToken = IconTokens.a;
                     SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
-                    cr0 path = new cr0(1);
-                    path.k(18.3F, 5.71F);
-                    path.f(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                    path.i(12.0F, 10.59F);
-                    path.i(7.11F, 5.7F);
-                    path.f(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                    path.f(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                    path.i(10.59F, 12.0F);
-                    path.i(5.7F, 16.89F);
-                    path.f(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                    path.f(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                    path.i(12.0F, 13.41F);
-                    path.j(4.89F, 4.89F);
-                    path.f(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                    path.f(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                    path.i(13.41F, 12.0F);
-                    path.j(4.89F, -4.89F);
-                    path.f(0.38F, -0.38F, 0.38F, -1.02F, 0.0F, -1.4F);
-                    path.d();
+                    IconPathBuilder path = new IconPathBuilder(1);
+                    path.moveTo(18.3F, 5.71F);
+                    path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                    path.lineTo(12.0F, 10.59F);
+                    path.lineTo(7.11F, 5.7F);
+                    path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                    path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                    path.lineTo(10.59F, 12.0F);
+                    path.lineTo(5.7F, 16.89F);
+                    path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                    path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                    path.lineTo(12.0F, 13.41F);
+                    path.lineToRelative(4.89F, 4.89F);
+                    path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                    path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                    path.lineTo(13.41F, 12.0F);
+                    path.lineToRelative(4.89F, -4.89F);
+                    path.curveToRelative(0.38F, -0.38F, 0.38F, -1.02F, 0.0F, -1.4F);
+                    path.close();
                     ImageVectorBuilder.a(builder, path.a, SolidColor);
                     LibraryUiKt.cachedIconA = builder.b();
                 }
-                IconComposables.a(LibraryUiKt.cachedIconA, "Close", yj2.g(EmptyModifier.INSTANCE, 25.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
-                return b03.a;
+                IconComposables.a(LibraryUiKt.cachedIconA, "Close", SizeKt.size(EmptyModifier.INSTANCE, 25.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                return Unit.INSTANCE;
             }
             // Video info title
             case 26 -> {
@@ -673,11 +674,11 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
                 int i = 262142;
                 TextComposables.b("Video info", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
-                return b03.a;
+                return Unit.INSTANCE;
             }
             // Unlock controls icon
             case 27 -> {
@@ -685,14 +686,14 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
                 // This icon comes from MathUtils.w() on every draw. No cache check is made in this
                 // branch.
                 ImageVector w = MenuIcons.lock();
                 long l = PlayerComposablesKt.ACCENT_COLOR;
-                IconComposables.a(w, "Unlock controls", yj2.g(EmptyModifier.INSTANCE, 34.0F), l, composer, 3504, 0);
-                return b03.a;
+                IconComposables.a(w, "Unlock controls", SizeKt.size(EmptyModifier.INSTANCE, 34.0F), l, composer, 3504, 0);
+                return Unit.INSTANCE;
             }
 
             // Settings icon
@@ -701,7 +702,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                    return b03.a;
+                    return Unit.INSTANCE;
                 }
                 // This default branch also handles every index this switch does not list, not only
                 // the Settings case.
@@ -709,8 +710,8 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 // Settings uses the a content color, while other toolbar icons here use o or s, or
                 // leave the color at 0L.
                 long l4 = ((ContentColorValues) composer.consume(ContentColorLocal.a)).a;
-                IconComposables.a(v, "Settings", yj2.g(EmptyModifier.INSTANCE, 30.0F), l4, composer, 432, 0);
-                return b03.a;
+                IconComposables.a(v, "Settings", SizeKt.size(EmptyModifier.INSTANCE, 30.0F), l4, composer, 432, 0);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -50,37 +50,37 @@ public final class ActionMenuContent2 implements Function3<Object, Object, Objec
                     // the wrapped callback changed or the slot is still empty, so recomposing with
                     // the same callback reuses the same object.
                     if (renameChanged || renameClick == empty) {
-                        // The third o71 argument picks the action. It is 0–3 here and 5–8 in the
+                        // The third MenuItemClick argument picks the action. It is 0–3 here and 5–8 in the
                         // default branch, and each must stay paired with its item.
-                        renameClick = new o71(this.onRename, this.handler, 0);
+                        renameClick = new MenuItemClick(this.onRename, this.handler, 0);
                         composer.updateRememberedValue(renameClick);
                     }
                     LibraryUiKt.MenuItemRow(renameIcon, "Rename", false, (Function0) renameClick, composer, 48, 4);
-                    // ea2.A runs between items only, never after the last one.
-                    ea2.A(composer, 0);
+                    // MenuDividers.Divider runs between items only, never after the last one.
+                    MenuDividers.Divider(composer, 0);
                     ImageVector shareIcon = MenuIcons.share();
                     boolean shareChanged = composer.changed(this.onShare);
                     Object shareClick = composer.rememberedValue();
                     if (shareChanged || shareClick == empty) {
-                        shareClick = new o71(this.onShare, this.handler, 1);
+                        shareClick = new MenuItemClick(this.onShare, this.handler, 1);
                         composer.updateRememberedValue(shareClick);
                     }
                     LibraryUiKt.MenuItemRow(shareIcon, "Share", false, (Function0) shareClick, composer, 48, 4);
-                    ea2.A(composer, 0);
+                    MenuDividers.Divider(composer, 0);
                     ImageVector deleteIcon = MenuIcons.delete();
                     boolean deleteChanged = composer.changed(this.onDelete);
                     Object deleteClick = composer.rememberedValue();
                     if (deleteChanged || deleteClick == empty) {
-                        deleteClick = new o71(this.onDelete, this.handler, 2);
+                        deleteClick = new MenuItemClick(this.onDelete, this.handler, 2);
                         composer.updateRememberedValue(deleteClick);
                     }
                     LibraryUiKt.MenuItemRow(deleteIcon, "Delete", false, (Function0) deleteClick, composer, 48, 4);
-                    ea2.A(composer, 0);
+                    MenuDividers.Divider(composer, 0);
                     ImageVector detailsIcon = MenuIcons.info();
                     boolean detailsChanged = composer.changed(this.onDetails);
                     Object detailsClick = composer.rememberedValue();
                     if (detailsChanged || detailsClick == empty) {
-                        detailsClick = new o71(this.onDetails, this.handler, 3);
+                        detailsClick = new MenuItemClick(this.onDetails, this.handler, 3);
                         composer.updateRememberedValue(detailsClick);
                     }
                     LibraryUiKt.MenuItemRow(detailsIcon, "Details", false, (Function0) detailsClick, composer, 48, 4);
@@ -96,39 +96,39 @@ public final class ActionMenuContent2 implements Function3<Object, Object, Objec
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ImageVector addIcon = MenuIcons.playlistAdd();
-                    // The field passed to composer.f must be the one the o71 wraps. If they
+                    // The field passed to composer.f must be the one the MenuItemClick wraps. If they
                     // diverge, a changed callback would not replace the cached click.
                     boolean addChanged = composer.changed(this.onRename);
                     Object addClick = composer.rememberedValue();
                     if (addChanged || addClick == empty) {
-                        addClick = new o71(this.onRename, this.handler, 5);
+                        addClick = new MenuItemClick(this.onRename, this.handler, 5);
                         composer.updateRememberedValue(addClick);
                     }
                     LibraryUiKt.MenuItemRow(addIcon, "Add videos", false, (Function0) addClick, composer, 48, 4);
-                    ea2.A(composer, 0);
+                    MenuDividers.Divider(composer, 0);
                     ImageVector renameIcon = LibraryUiKt.getDriveFileRenameOutlineIcon();
                     boolean renameChanged = composer.changed(this.onShare);
                     Object renameClick = composer.rememberedValue();
                     if (renameChanged || renameClick == empty) {
-                        renameClick = new o71(this.onShare, this.handler, 6);
+                        renameClick = new MenuItemClick(this.onShare, this.handler, 6);
                         composer.updateRememberedValue(renameClick);
                     }
                     LibraryUiKt.MenuItemRow(renameIcon, "Rename", false, (Function0) renameClick, composer, 48, 4);
-                    ea2.A(composer, 0);
+                    MenuDividers.Divider(composer, 0);
                     ImageVector editIcon = MenuIcons.edit();
                     boolean editChanged = composer.changed(this.onDelete);
                     Object editClick = composer.rememberedValue();
                     if (editChanged || editClick == empty) {
-                        editClick = new o71(this.onDelete, this.handler, 7);
+                        editClick = new MenuItemClick(this.onDelete, this.handler, 7);
                         composer.updateRememberedValue(editClick);
                     }
                     LibraryUiKt.MenuItemRow(editIcon, "Edit", false, (Function0) editClick, composer, 48, 4);
-                    ea2.A(composer, 0);
+                    MenuDividers.Divider(composer, 0);
                     ImageVector deleteIcon = MenuIcons.delete();
                     boolean deleteChanged = composer.changed(this.onDetails);
                     Object deleteClick = composer.rememberedValue();
                     if (deleteChanged || deleteClick == empty) {
-                        deleteClick = new o71(this.onDetails, this.handler, 8);
+                        deleteClick = new MenuItemClick(this.onDetails, this.handler, 8);
                         composer.updateRememberedValue(deleteClick);
                     }
                     LibraryUiKt.MenuItemRow(deleteIcon, "Delete", false, (Function0) deleteClick, composer, 48, 4);

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClickableLinkAnnotation extends oa1 {
+public final class ClickableLinkAnnotation extends LinkAnnotation {
     public final String tag;
-    public final av2 style;
+    public final TextLinkStyles style;
 
-    public ClickableLinkAnnotation(String tag, av2 style) {
+    public ClickableLinkAnnotation(String tag, TextLinkStyles style) {
         this.tag = tag;
         this.style = style;
     }
@@ -33,7 +33,7 @@ public final class ClickableLinkAnnotation extends oa1 {
         // tag must be non-null, while style may be null and then counts as 0. For example, a null
         // style gives tag.hashCode() * 961.
         int hashCode = this.tag.hashCode() * 31;
-        av2 style = this.style;
+        TextLinkStyles style = this.style;
         int i = 0;
         if (style != null) {
             i = style.hashCode();

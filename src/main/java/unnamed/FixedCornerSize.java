@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FixedCornerSize implements i00 {
+public final class FixedCornerSize implements CornerSizeSpec {
     public final float size;
 
     public FixedCornerSize(float size) {
@@ -12,9 +12,9 @@ public final class FixedCornerSize implements i00 {
         if (this != obj) {
             if (obj instanceof FixedCornerSize) {
                 FixedCornerSize fixedCornerSize = (FixedCornerSize) obj;
-                // Equality uses la0.b, while hashCode uses Float.hashCode. Keep the two
+                // Equality uses DpEquality.b, while hashCode uses Float.hashCode. Keep the two
                 // consistent.
-                if (la0.b(this.size, fixedCornerSize.size)) {
+                if (DpEquality.b(this.size, fixedCornerSize.size)) {
                     return true;
                 }
                 return false;
@@ -30,11 +30,11 @@ public final class FixedCornerSize implements i00 {
     }
 
     /**
-     * The size argument is ignored. The fixed size is converted through density.b0.
+     * The size argument is ignored. The fixed size is converted through density.toPx.
      */
     @Override
-    public final float a(long size, y70 density) {
-        return density.b0(this.size);
+    public final float toPx(long size, DpDensity density) {
+        return density.toPx(this.size);
     }
 
     @Override

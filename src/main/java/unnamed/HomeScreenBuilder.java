@@ -40,48 +40,48 @@ public final class HomeScreenBuilder implements Function1 {
         switch (this.variant) {
             case 0:
                 BackStackEntry owner = (BackStackEntry) this.source;
-                // Registers the listener on the entry's lifecycle and returns a vi holding both the owner and
+                // Registers the listener on the entry's lifecycle and returns a RemoveVisibleEntriesObserver holding both the owner and
                 // the listener.
-                l80 listener = new l80(owner, (List) this.callbacks, this.expanded);
+                VisibleEntriesObserver listener = new VisibleEntriesObserver(owner, (List) this.callbacks, this.expanded);
                 owner.holder.lifecycle.addObserver(listener);
-                return new vi(owner, listener, 1);
+                return new RemoveVisibleEntriesObserver(owner, listener, 1);
             case 1:
                 HomeSections homeSections = (HomeSections) this.source;
                 Function1 onItemClick = (Function1) this.callbacks;
                 LazyListScope listScope = (LazyListScope) obj;
                 listScope.getClass();
-                listScope.item(null, null, t7.b);
-                // The header t7.b and footer t7.d are always added. When expanded, the single
-                // t7.c_2 item replaces all five sections.
+                listScope.item(null, null, HomeFeedFixedItems.headerSpacer);
+                // The header HomeFeedFixedItems.headerSpacer and footer HomeFeedFixedItems.footerSpacer are always added. When expanded, the single
+                // HomeFeedFixedItems.progressIndicator item replaces all five sections.
                 if (this.expanded) {
-                    listScope.item(null, null, t7.c_2);
+                    listScope.item(null, null, HomeFeedFixedItems.progressIndicator);
                 } else {
-                    pz0.s0(listScope, "Continue Watching", "Resume progress", homeSections.getContinueWatching(), onItemClick);
-                    pz0.s0(listScope, "Recently Played", "Last sessions", homeSections.getRecentlyPlayed(), onItemClick);
-                    pz0.s0(listScope, "Trending Local Videos", "Most watched on this device", homeSections.getTrendingLocal(), onItemClick);
-                    pz0.s0(listScope, "Recently Added", "Fresh from storage", homeSections.getRecentlyAdded(), onItemClick);
-                    pz0.s0(listScope, "Favorites", "Pinned by you", homeSections.getFavorites(), onItemClick);
+                    HomeFeedSection.addItems(listScope, "Continue Watching", "Resume progress", homeSections.getContinueWatching(), onItemClick);
+                    HomeFeedSection.addItems(listScope, "Recently Played", "Last sessions", homeSections.getRecentlyPlayed(), onItemClick);
+                    HomeFeedSection.addItems(listScope, "Trending Local Videos", "Most watched on this device", homeSections.getTrendingLocal(), onItemClick);
+                    HomeFeedSection.addItems(listScope, "Recently Added", "Fresh from storage", homeSections.getRecentlyAdded(), onItemClick);
+                    HomeFeedSection.addItems(listScope, "Favorites", "Pinned by you", homeSections.getFavorites(), onItemClick);
                 }
-                listScope.item(null, null, t7.d);
+                listScope.item(null, null, HomeFeedFixedItems.footerSpacer);
                 return Unit.INSTANCE;
             default:
-                i60 target = (i60) this.source;
+                FoundationPagerState target = (FoundationPagerState) this.source;
                 CoroutineScope scope = (CoroutineScope) this.callbacks;
-                dg2 semantics = (dg2) obj;
-                // Expanded binds pf2.y and pf2.A to ft1 kinds 0 and 1. Otherwise pf2.z and pf2.B
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                // Expanded binds PageSemanticsActions.PAGE_UP and PageSemanticsActions.PAGE_DOWN to PageScrollAction kinds 0 and 1. Otherwise PageSemanticsActions.PAGE_LEFT and PageSemanticsActions.PAGE_RIGHT
                 // get kinds 2 and 3.
                 if (this.expanded) {
-                    ft1 firstAction = new ft1(target, scope, 0);
-                    r11[] properties = bg2.a;
-                    semantics.a(pf2.y, new s2(null, firstAction));
-                    ft1 secondAction = new ft1(target, scope, 1);
-                    semantics.a(pf2.A, new s2(null, secondAction));
+                    PageScrollAction firstAction = new PageScrollAction(target, scope, 0);
+                    PropertyReference[] properties = SemanticsPropertiesKt.PROPERTIES;
+                    semantics.set(PageSemanticsActions.PAGE_UP, new UiAccessibilityAction(null, firstAction));
+                    PageScrollAction secondAction = new PageScrollAction(target, scope, 1);
+                    semantics.set(PageSemanticsActions.PAGE_DOWN, new UiAccessibilityAction(null, secondAction));
                 } else {
-                    ft1 firstAction = new ft1(target, scope, 2);
-                    r11[] properties = bg2.a;
-                    semantics.a(pf2.z, new s2(null, firstAction));
-                    ft1 secondAction = new ft1(target, scope, 3);
-                    semantics.a(pf2.B, new s2(null, secondAction));
+                    PageScrollAction firstAction = new PageScrollAction(target, scope, 2);
+                    PropertyReference[] properties = SemanticsPropertiesKt.PROPERTIES;
+                    semantics.set(PageSemanticsActions.PAGE_LEFT, new UiAccessibilityAction(null, firstAction));
+                    PageScrollAction secondAction = new PageScrollAction(target, scope, 3);
+                    semantics.set(PageSemanticsActions.PAGE_RIGHT, new UiAccessibilityAction(null, secondAction));
                 }
                 return Unit.INSTANCE;
         }

@@ -48,7 +48,7 @@ public abstract class PlayerComposablesKt {
             long accent = ACCENT_COLOR;
             SurfaceComposables.surface(clickableModifier, shape, selected ? accent : ColorUtils.color(4280427302L), 0L,
                     0.0F, ComponentUtils.borderStroke(!selected ? ColorUtils.color(4282137921L) : accent, 1.0F),
-                    ComposeSupport.composableLambda(1202162500, new sz(selected, text), composer), composer, 12582912,
+                    ComposeSupport.composableLambda(1202162500, new RoundedChipLabel(selected, text), composer), composer, 12582912,
                     56);
         } else {
             composer.skipToGroupEnd();
@@ -57,7 +57,7 @@ public abstract class PlayerComposablesKt {
         // the block re-invokes this function with the original arguments and changed flags.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new py1(changed, onClick, modifier, text, selected);
+            scope.updateBlock = new ChipOrItemRestart(changed, onClick, modifier, text, selected);
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class PlayerComposablesKt {
             Object cachedSync = composer.rememberedValue();
             // Rebuilt when progress changes, so the effect body captures the current progress.
             if (progressChanged || cachedSync == empty) {
-                cachedSync = new yy1(progress, dragging, dragFraction, null);
+                cachedSync = new SeekBarSyncEffect(progress, dragging, dragFraction, null);
                 composer.updateRememberedValue(cachedSync);
             }
             // The effect is cancelled and restarted whenever either progress or the dragging flag
@@ -143,7 +143,7 @@ public abstract class PlayerComposablesKt {
             // the label within 0..durationMs even if the drag fraction leaves 0..1.
             long shownMs = RangeUtils.coerceInLong(Math.round(duration * shownFraction), 0L, durationMs);
             FillModifier fillWidth = SizeModifiers.fillMaxWidth;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new c(4)),
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacedStartAlignment(4)),
                     AlignmentScope.start, composer, 6);
             // Layout-node emission: the key hash, local map and materialized modifier are read
             // before startReusableNode. A node is created only while inserting, otherwise the
@@ -199,7 +199,7 @@ public abstract class PlayerComposablesKt {
             // themselves remembered once and keep their identity.
             Object cachedDrag = composer.rememberedValue();
             if (cachedDrag == empty) {
-                cachedDrag = new a81(dragging, dragFraction, 1);
+                cachedDrag = new SeekBarDragUpdate(dragging, dragFraction, 1);
                 composer.updateRememberedValue(cachedDrag);
             }
             Function1 onDrag = (Function1) cachedDrag;
@@ -209,7 +209,7 @@ public abstract class PlayerComposablesKt {
             if (seekChanged || cachedDragEnd == empty) {
                 // Rebuilt with the current onSeek so the drag end seeks through the latest
                 // callback.
-                cachedDragEnd = new li(onSeek, dragFraction, dragging, 10);
+                cachedDragEnd = new SeekDragEndOrBackAction(onSeek, dragFraction, dragging, 10);
                 composer.updateRememberedValue(cachedDragEnd);
             }
             // 48 marks onDrag (slot 1) static because it is remembered once. The weight gives the
@@ -242,7 +242,7 @@ public abstract class PlayerComposablesKt {
             NodeUpdater.set(setModifier, composer, boxModifier);
             AlignmentScope boxScope = AlignmentScope.instance;
             UiModifier centeredModifier = boxScope.align(AlignmentScope.center);
-            RowPolicy buttonsPolicy = RowLayout.measurePolicy(new SpacedArrangement(56.0F, true, new c(4)),
+            RowPolicy buttonsPolicy = RowLayout.measurePolicy(new SpacedArrangement(56.0F, true, new SpacedStartAlignment(4)),
                     centerVertically, composer, 54);
             int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap buttonsLocals = composer.currentLocalMap();
@@ -261,7 +261,7 @@ public abstract class PlayerComposablesKt {
             // calls do the same for slots 1 and 3, shifting by 3 and by 9.
             ActionButton(onSeekBack, null, PlayerUiParts.seekBackButtonContent, composer, dirty >> 6 & 0xe | 0x180, 2);
             // The play/pause content captures state, so its icon follows the playing flag.
-            ActionButton(onPlayPause, null, ComposeSupport.composableLambda(1756863170, new iy1(state, 0), composer),
+            ActionButton(onPlayPause, null, ComposeSupport.composableLambda(1756863170, new TransportStateIcon(state, 0), composer),
                     composer, dirty >> 3 & 0xe | 0x180, 2);
             ActionButton(onSeekForward, null, PlayerUiParts.seekForwardButtonContent, composer,
                     dirty >> 9 & 0xe | 0x180, 2);
@@ -272,7 +272,7 @@ public abstract class PlayerComposablesKt {
             // vertically centred. The play controls stay centred independently. dirty >> 15 brings
             // onToggleMute's slot 5 down to slot 0.
             ActionButton(onToggleMute, boxScope.align(AlignmentScope.centerEnd),
-                    ComposeSupport.composableLambda(-1080894041, new iy1(state, 1), composer), composer,
+                    ComposeSupport.composableLambda(-1080894041, new TransportStateIcon(state, 1), composer), composer,
                     dirty >> 15 & 0xe | 0x180, 0);
             // The first end closes the box and the second the outer column; the counts must match
             // the startReusableNode calls.
@@ -283,7 +283,7 @@ public abstract class PlayerComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new jy1(state, onPlayPause, onSeekBack, onSeekForward, onSeek, onToggleMute, onRotate,
+            scope.updateBlock = new SeekBarSectionRestart(state, onPlayPause, onSeekBack, onSeekForward, onSeek, onToggleMute, onRotate,
                     changed);
         }
     }
@@ -390,7 +390,7 @@ public abstract class PlayerComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new xy1(state, onBack, onPlayPause, onSeekBack, onSeekForward, onSeek, onToggleLock,
+            scope.updateBlock = new PlayerOverlayRestart(state, onBack, onPlayPause, onSeekBack, onSeekForward, onSeek, onToggleLock,
                     onToggleMute, onRotate, onZoomModeChange, onShare, onToggleAudioOnly, onShowInfo,
                     onRepeatModeChange, onSpeedChange, onOpenMutedChange, onControlsPinnedChange, changed);
         }
@@ -413,7 +413,7 @@ public abstract class PlayerComposablesKt {
             Object cachedDragHandler = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (dragEndChanged || cachedDragHandler == empty) {
-                cachedDragHandler = new zy1(onDrag, onDragEnd);
+                cachedDragHandler = new SeekBarPointerHandler(onDrag, onDragEnd);
                 composer.updateRememberedValue(cachedDragHandler);
             }
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) cachedDragHandler;
@@ -423,7 +423,7 @@ public abstract class PlayerComposablesKt {
             boolean dragEndChangedForTap = dragEndBits == 256;
             Object cachedTapHandler = composer.rememberedValue();
             if (dragEndChangedForTap || cachedTapHandler == empty) {
-                cachedTapHandler = new zy1(onDragEnd, onDrag);
+                cachedTapHandler = new SeekBarPointerHandler(onDragEnd, onDrag);
                 composer.updateRememberedValue(cachedTapHandler);
             }
             UiModifier withTap = PointerInputs.pointerInput(withDrag, unitKey,
@@ -432,7 +432,7 @@ public abstract class PlayerComposablesKt {
             boolean valueChanged = (dirty & 0xe) == 4;
             Object cachedDraw = composer.rememberedValue();
             if (valueChanged || cachedDraw == empty) {
-                cachedDraw = new my1(value);
+                cachedDraw = new SeekBarDrawing(value);
                 composer.updateRememberedValue(cachedDraw);
             }
             ComponentUtils.canvas(withTap, (Function1) cachedDraw, composer, 0);
@@ -441,7 +441,7 @@ public abstract class PlayerComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ny1(value, onDrag, onDragEnd, modifier, changed);
+            scope.updateBlock = new DragAreaRestart(value, onDrag, onDragEnd, modifier, changed);
         }
     }
 
@@ -489,7 +489,7 @@ public abstract class PlayerComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new l81(changed, 1, text, val);
+            scope.updateBlock = new LabeledTextRestart(changed, 1, text, val);
         }
     }
 
@@ -533,7 +533,7 @@ public abstract class PlayerComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new n71(onClick, changed, 5);
+            scope.updateBlock = new BackButtonRestartOrConfirm(onClick, changed, 5);
         }
     }
 
@@ -560,7 +560,7 @@ public abstract class PlayerComposablesKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier clickableModifier = ModifierUtils.clickable(15, onClick, base, null, false);
             HorizontalAlign centerHorizontally = AlignmentScope.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new c(4)),
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacedStartAlignment(4)),
                     centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentLocalMap();
@@ -592,7 +592,7 @@ public abstract class PlayerComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new qy1(icon, option, isSelected, onClick, changed, defaults);
+            scope.updateBlock = new OptionItemRestart(icon, option, isSelected, onClick, changed, defaults);
         }
     }
 
@@ -649,7 +649,7 @@ public abstract class PlayerComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ly1(visible, state, onDismiss, onShare, onToggleAudioOnly, onShowInfo,
+            scope.updateBlock = new SettingsSheetRestart(visible, state, onDismiss, onShare, onToggleAudioOnly, onShowInfo,
                     onRepeatModeChange, onSpeedChange, onOpenMutedChange, onZoomModeChange, changed);
         }
     }
@@ -683,7 +683,7 @@ public abstract class PlayerComposablesKt {
                 modifier = EmptyModifier.INSTANCE;
             }
             ComponentUtils.iconButton(onClick, SizeModifiers.size(modifier, 44.0F), false, null, null,
-                    ComposeSupport.composableLambda(1900167015, new h5(content, 2), composer), composer,
+                    ComposeSupport.composableLambda(1900167015, new ActionButtonContent(content, 2), composer), composer,
                     dirty & 0xe | 0x180000, 60);
         } else {
             composer.skipToGroupEnd();
@@ -692,7 +692,7 @@ public abstract class PlayerComposablesKt {
         UiModifier finalModifier = modifier;
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new i51(onClick, finalModifier, content, changed, defaults);
+            scope.updateBlock = new ActionButtonRestart(onClick, finalModifier, content, changed, defaults);
         }
     }
 
@@ -711,7 +711,7 @@ public abstract class PlayerComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new y71(message, changed);
+            scope.updateBlock = new GestureMessageText(message, changed);
         }
     }
 
@@ -728,7 +728,7 @@ public abstract class PlayerComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new iv(changed, 14);
+            scope.updateBlock = new DividerRestart(changed, 14);
         }
     }
 
@@ -762,7 +762,7 @@ public abstract class PlayerComposablesKt {
                 // is nothing to store it in.
                 ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
                 if (owner == null) {
-                    c.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    SpacedStartAlignment.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ComposeSupport.viewModelFactory(owner, composer);
@@ -834,7 +834,7 @@ public abstract class PlayerComposablesKt {
                     | composer.changed(handleBack);
             Object cachedBackHandler = composer.rememberedValue();
             if (backHandlerChanged || cachedBackHandler == empty) {
-                cachedBackHandler = new li(resolvedViewModel, handleBack, uiState, 11);
+                cachedBackHandler = new SeekDragEndOrBackAction(resolvedViewModel, handleBack, uiState, 11);
                 composer.updateRememberedValue(cachedBackHandler);
             }
             BackHandlers.backHandler(false, (Function0) cachedBackHandler, composer, 0, 1);
@@ -852,7 +852,7 @@ public abstract class PlayerComposablesKt {
             boolean providerChanged = composer.changedInstance(resolvedViewModel);
             Object cachedProvider = composer.rememberedValue();
             if (providerChanged || cachedProvider == empty) {
-                cachedProvider = new va(21, resolvedViewModel);
+                cachedProvider = new ViewModelPlayerProvider(21, resolvedViewModel);
                 composer.updateRememberedValue(cachedProvider);
             }
             Function0 playerProvider = (Function0) cachedProvider;
@@ -942,7 +942,7 @@ public abstract class PlayerComposablesKt {
             boolean verticalGestureChanged = composer.changedInstance(resolvedViewModel);
             Object cachedVerticalGesture = composer.rememberedValue();
             if (verticalGestureChanged || cachedVerticalGesture == empty) {
-                tk0 reference = new tk0(2, resolvedViewModel, VideoPlayerViewModel.class, "onVerticalGesture",
+                VerticalGestureReference reference = new VerticalGestureReference(2, resolvedViewModel, VideoPlayerViewModel.class, "onVerticalGesture",
                         "onVerticalGesture(ZF)V", 0, 0, 7);
                 composer.updateRememberedValue(reference);
                 cachedVerticalGesture = reference;
@@ -1023,7 +1023,7 @@ public abstract class PlayerComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new w23(changed, 8, onBack, resolvedModifier, resolvedViewModel);
+            scope.updateBlock = new PlayerRouteRestart(changed, 8, onBack, resolvedModifier, resolvedViewModel);
         }
     }
 
@@ -1095,7 +1095,7 @@ public abstract class PlayerComposablesKt {
             boolean stateChanged = stateBits == 4;
             Object cachedControlsEffect = composer.rememberedValue();
             if (stateChanged || cachedControlsEffect == empty) {
-                cachedControlsEffect = new j10(state, infoVisible, null);
+                cachedControlsEffect = new HideInfoWithControlsEffect(state, infoVisible, null);
                 composer.updateRememberedValue(cachedControlsEffect);
             }
             Effects.launchedEffect((Function2) cachedControlsEffect, composer, controlsVisibleKey);
@@ -1113,7 +1113,7 @@ public abstract class PlayerComposablesKt {
             boolean dragChanged = ((dirty1 & 0x1c00) == 2048) | (stateChanged | ((dirty1 & 0x380) == 256));
             Object cachedDragHandler = composer.rememberedValue();
             if (dragChanged || cachedDragHandler == empty) {
-                cachedDragHandler = new az1(state, onHorizontalGesture, onVerticalGesture);
+                cachedDragHandler = new PlayerSwipeGestureHandler(state, onHorizontalGesture, onVerticalGesture);
                 composer.updateRememberedValue(cachedDragHandler);
             }
             // Keyed on the lock and controls flags, so the gesture handler restarts whenever
@@ -1126,7 +1126,7 @@ public abstract class PlayerComposablesKt {
             boolean zoomChanged = stateChanged | ((dirty1 & 0xe000) == 16384);
             Object cachedZoomHandler = composer.rememberedValue();
             if (zoomChanged || cachedZoomHandler == empty) {
-                cachedZoomHandler = new d00(state, onNextZoomMode, 1);
+                cachedZoomHandler = new PlayerPinchZoomHandler(state, onNextZoomMode, 1);
                 composer.updateRememberedValue(cachedZoomHandler);
             }
             UiModifier withZoom = PointerInputs.pointerInput(withDrag, lockedZoomKey,
@@ -1158,7 +1158,7 @@ public abstract class PlayerComposablesKt {
             boolean factoryChanged = stateChanged | (providerBits == 32);
             Object cachedFactory = composer.rememberedValue();
             if (factoryChanged || cachedFactory == empty) {
-                cachedFactory = new uy1(state, playerProvider, 0);
+                cachedFactory = new VideoSurfaceCallbacks(state, playerProvider, 0);
                 composer.updateRememberedValue(cachedFactory);
             }
             Function1 viewFactory = (Function1) cachedFactory;
@@ -1166,14 +1166,14 @@ public abstract class PlayerComposablesKt {
             // The reset callback captures nothing, so it is built once. A non-null reset lets the
             // AndroidView be reused instead of recreated.
             if (cachedReset == empty) {
-                cachedReset = new es1(2);
+                cachedReset = new NoOpViewCallback(2);
                 composer.updateRememberedValue(cachedReset);
             }
             Function1 viewReset = (Function1) cachedReset;
             boolean updateChanged = stateChanged | (providerBits == 32);
             Object cachedUpdate = composer.rememberedValue();
             if (updateChanged || cachedUpdate == empty) {
-                cachedUpdate = new uy1(state, playerProvider, 1);
+                cachedUpdate = new VideoSurfaceCallbacks(state, playerProvider, 1);
                 composer.updateRememberedValue(cachedUpdate);
             }
             // The factory runs only when the view node is created. The update callback runs after
@@ -1220,7 +1220,7 @@ public abstract class PlayerComposablesKt {
                     | ((dirty1 & 0xe) == 4) | ((dirty1 & 0x70) == 32);
             Object cachedTapHandler = composer.rememberedValue();
             if (tapChanged || cachedTapHandler == empty) {
-                bz1 tapHandler = new bz1(state, onSeekForward, onSeekBack, onShowControls, onHideControls);
+                PlayerTapGestureHandler tapHandler = new PlayerTapGestureHandler(state, onSeekForward, onSeekBack, onShowControls, onHideControls);
                 composer.updateRememberedValue(tapHandler);
                 cachedTapHandler = tapHandler;
             }
@@ -1235,7 +1235,7 @@ public abstract class PlayerComposablesKt {
             // infoVisible so the overlay can open the info dialog.
             InsetsAndAnimation.animatedVisibility(controlsVisible, boxScope.matchParentSize(), fadeIn, fadeOut, null,
                     ComposeSupport.composableLambda(1151688784,
-                            new vy1(state, onToggleLock, onBack, onTogglePlayback, onSeekBack, onSeekForward, onSeek,
+                            new PlayerControlsContent(state, onToggleLock, onBack, onTogglePlayback, onSeekBack, onSeekForward, onSeek,
                                     onToggleMute, onRotate, onZoomModeChange, onShare, onToggleAudioOnly,
                                     onRepeatModeChange, onSpeedChange, onOpenMutedChange, onControlsPinnedChange,
                                     infoVisible),
@@ -1247,7 +1247,7 @@ public abstract class PlayerComposablesKt {
                 composer.startReplaceGroup(637714858);
                 Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new sb(infoVisible, 22, onControlsPinnedChange);
+                    cachedDismiss = new InfoDialogVisibilityAction(infoVisible, 22, onControlsPinnedChange);
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 // stateBits forwards state's slot unchanged; 0x30 marks the remembered dismiss
@@ -1266,7 +1266,7 @@ public abstract class PlayerComposablesKt {
                 composer.startReplaceGroup(637903772);
                 SurfaceComposables.surface(boxScope.align(center), CornerShapes.circle, ColorUtils.color(4280163870L),
                         0L, 0.0F, ComponentUtils.borderStroke(ColorUtils.color(4282006074L), 1.0F),
-                        ComposeSupport.composableLambda(1637247169, new y71(gestureMessage, 2, (byte) 0), composer),
+                        ComposeSupport.composableLambda(1637247169, new GestureMessageText(gestureMessage, 2, (byte) 0), composer),
                         composer, 14156160, 56);
             }
             composer.end(false);
@@ -1277,7 +1277,7 @@ public abstract class PlayerComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new wy1(state, playerProvider, onBack, onTogglePlayback, onSeekBack, onSeekForward,
+            scope.updateBlock = new PlayerContentRestart(state, playerProvider, onBack, onTogglePlayback, onSeekBack, onSeekForward,
                     onSeek, onToggleLock, onToggleMute, onRotate, onShowControls, onHideControls, onHorizontalGesture,
                     onVerticalGesture, onNextZoomMode, onZoomModeChange, onShare, onToggleAudioOnly,
                     onRepeatModeChange, onSpeedChange, onOpenMutedChange, onControlsPinnedChange, modifier, changed,
@@ -1310,7 +1310,7 @@ public abstract class PlayerComposablesKt {
                 Object cachedBars = composer.rememberedValue();
                 Object empty = ComposerConstants.EMPTY;
                 if (barsChanged || cachedBars == empty) {
-                    cachedBars = new ry1(activity, view, z, z3, z2);
+                    cachedBars = new SystemBarsVisibilityEffect(activity, view, z, z3, z2);
                     composer.updateRememberedValue(cachedBars);
                 }
                 // A side effect runs after every successful composition, not only when its
@@ -1321,7 +1321,7 @@ public abstract class PlayerComposablesKt {
                         | composer.changedInstance(view);
                 Object cachedColor = composer.rememberedValue();
                 if (colorChanged || cachedColor == empty) {
-                    cachedColor = new sy1(surfaceArgb, 0, activity, view);
+                    cachedColor = new SystemBarsRestoreEffect(surfaceArgb, 0, activity, view);
                     composer.updateRememberedValue(cachedColor);
                 }
                 // The disposable effect is keyed on the rebuilt handler, so it is disposed and
@@ -1336,7 +1336,7 @@ public abstract class PlayerComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ty1(activity, z, z2, z3, changed);
+            scope.updateBlock = new SystemBarsEffectRestart(activity, z, z2, z3, changed);
         }
     }
 
@@ -1353,7 +1353,7 @@ public abstract class PlayerComposablesKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier clickableModifier = ModifierUtils.clickable(15, onClick, base, null, false);
             HorizontalAlign centerHorizontally = AlignmentScope.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new c(4)),
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacedStartAlignment(4)),
                     centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentLocalMap();
@@ -1385,7 +1385,7 @@ public abstract class PlayerComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new py1(text, isSelected, leadingIcon, onClick, changed);
+            scope.updateBlock = new ChipOrItemRestart(text, isSelected, leadingIcon, onClick, changed);
         }
     }
 
@@ -1443,7 +1443,7 @@ public abstract class PlayerComposablesKt {
             if (pinnedChanged || cachedCloseMenu == empty) {
                 // Rebuilt only when onControlsPinnedChange changes; menuVisible keeps its identity
                 // for the life of this call site.
-                cachedCloseMenu = new i71(3, onControlsPinnedChange, menuVisible);
+                cachedCloseMenu = new SettingsMenuVisibilityAction(3, onControlsPinnedChange, menuVisible);
                 composer.updateRememberedValue(cachedCloseMenu);
             }
             Function0 closeMenu = (Function0) cachedCloseMenu;
@@ -1497,7 +1497,7 @@ public abstract class PlayerComposablesKt {
             boolean pinnedChangedForOpen = pinnedBits == 4;
             Object cachedOpenMenu = composer.rememberedValue();
             if (pinnedChangedForOpen || cachedOpenMenu == empty) {
-                cachedOpenMenu = new i71(4, onControlsPinnedChange, menuVisible);
+                cachedOpenMenu = new SettingsMenuVisibilityAction(4, onControlsPinnedChange, menuVisible);
                 composer.updateRememberedValue(cachedOpenMenu);
             }
             // 384 marks the content static; the remembered open callback is passed without
@@ -1509,7 +1509,7 @@ public abstract class PlayerComposablesKt {
             boolean shareChanged = composer.changed(closeMenu) | shareBitsChanged;
             Object cachedShare = composer.rememberedValue();
             if (shareChanged || cachedShare == empty) {
-                cachedShare = new gy1(onShare, closeMenu, 0);
+                cachedShare = new ChainedActions(onShare, closeMenu, 0);
                 composer.updateRememberedValue(cachedShare);
             }
             Function0 shareAndClose = (Function0) cachedShare;
@@ -1517,7 +1517,7 @@ public abstract class PlayerComposablesKt {
             boolean infoChanged = composer.changed(closeMenu) | ((0x70000 & dirty) == 131072);
             Object cachedInfo = composer.rememberedValue();
             if (infoChanged || cachedInfo == empty) {
-                cachedInfo = new gy1(closeMenu, onShowInfo, 1);
+                cachedInfo = new ChainedActions(closeMenu, onShowInfo, 1);
                 composer.updateRememberedValue(cachedInfo);
             }
             // Maps TitleOverlay's slots onto SettingsSheet. state moves from slot 0 to slot 1 (<<
@@ -1536,7 +1536,7 @@ public abstract class PlayerComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new hy1(state, title, onBack, onShare, onToggleAudioOnly, onShowInfo,
+            scope.updateBlock = new TitleOverlayRestart(state, title, onBack, onShare, onToggleAudioOnly, onShowInfo,
                     onRepeatModeChange, onSpeedChange, onOpenMutedChange, onZoomModeChange, onControlsPinnedChange,
                     changed, changed1);
         }
@@ -1553,7 +1553,7 @@ public abstract class PlayerComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Video video = state.getVideo();
             PlayerUiParts.alertDialog(onDismiss,
-                    ComposeSupport.composableLambda(1556810498, new n71(4, onDismiss), composer), null, null,
+                    ComposeSupport.composableLambda(1556810498, new BackButtonRestartOrConfirm(4, onDismiss), composer), null, null,
                     PlayerUiParts.infoDialogTitle,
                     ComposeSupport.composableLambda(1937802631, new LambdaDispatcher2(video, state, 19), composer), null, 0L, 0L, 0L,
                     0L, null, composer, 1769526, 16284);

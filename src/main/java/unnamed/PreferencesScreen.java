@@ -95,32 +95,32 @@ public final class PreferencesScreen {
     }
 
     /** The Material colour scheme of a theme: neutral light, dark or true-black surfaces around the accent. */
-    static ls colorScheme(boolean dark, boolean amoled, long accentArgb) {
+    static ThemeColorScheme colorScheme(boolean dark, boolean amoled, long accentArgb) {
         long primary = primaryArgb(dark, accentArgb);
         long onPrimary = luminance(primary) > 0.5 ? 0xFF000000L : 0xFFFFFFFFL;
         if (!dark) {
-            return new ls(color(primary), color(onPrimary), color(0xFFF6F7F9L), color(0xFF15171CL), color(0xFFFFFFFFL),
+            return new ThemeColorScheme(color(primary), color(onPrimary), color(0xFFF6F7F9L), color(0xFF15171CL), color(0xFFFFFFFFL),
                     color(0xFF15171CL), color(0xFFECEEF1L), color(0xFF6B6F76L), color(0xFFB3261EL), color(0xFFD9DBDFL));
         }
-        return new ls(color(primary), color(onPrimary), color(amoled ? 0xFF000000L : 0xFF111214L), color(0xFFEEF0F3L),
+        return new ThemeColorScheme(color(primary), color(onPrimary), color(amoled ? 0xFF000000L : 0xFF111214L), color(0xFFEEF0F3L),
                 color(amoled ? 0xFF0B0B0CL : 0xFF1B1C1FL), color(0xFFEEF0F3L), color(amoled ? 0xFF18181AL : 0xFF2A2C30L),
                 color(0xFFA9ACB3L), color(0xFFF2B8B5L), color(amoled ? 0xFF2A2A2DL : 0xFF3A3C41L));
     }
 
     /**
      * Every value the theme provides, the app's AppColors first: the Material colour scheme (ContentColorLocal,
-     * ThemedTextContent's ns), the app colours (ColorSchemeLocal), the library palette and type scale, the folder
+     * ThemedTextContent's ColorSchemeLocalKey), the app colours (ColorSchemeLocal), the library palette and type scale, the folder
      * rows' colours, the app text styles, and the player's colour scheme and typography.
      */
     static List<ProvidedValue> themeValues(ThemeMode mode, long accentArgb, boolean systemDark) {
         boolean dark = isDark(mode, systemDark);
-        ls scheme = colorScheme(dark, mode == ThemeMode.Amoled, accentArgb);
+        ThemeColorScheme scheme = colorScheme(dark, mode == ThemeMode.Amoled, accentArgb);
         long muted = color(dark ? 0xFF7C8088L : 0xFF8A8D93L);
         AppColors appColors = new AppColors(scheme.n, scheme.p, scheme.a, muted, scheme.n);
         // The library palette keeps plain ARGB values (the upper half of a packed colour).
         Palette palette = new Palette(scheme.a >>> 32, scheme.b >>> 32, scheme.p >>> 32, scheme.q >>> 32, scheme.s >>> 32, scheme.o >>> 32, scheme.A >>> 32);
-        // ThemedTextContent reads the same text styles under its merged type name (oz2 is a ThemeStyles).
-        ThemeStyles styles = new oz2();
+        // ThemedTextContent reads the same text styles under its merged type name (Typography is a ThemeStyles).
+        ThemeStyles styles = new Typography();
         List<ProvidedValue> values = new ArrayList<>();
         values.add(ColorSchemeLocal.colors.provides(appColors));
         values.add(ContentColorLocal.a.provides(scheme));

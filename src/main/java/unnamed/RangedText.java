@@ -4,7 +4,7 @@ package unnamed;
  * Holds a text with start and end indices. Nothing here checks their order or that they lie within
  * the text.
  */
-public final class RangedText extends i73 {
+public final class RangedText extends RangedTextBase {
     public final String text;
     public final int start;
     public final int end;

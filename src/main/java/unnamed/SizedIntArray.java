@@ -6,41 +6,41 @@ import kotlin.ranges.RangesKt;
 /**
  * An int size computed once, in the constructor, from the counts held in data.
  */
-public final class SizedIntArray extends ew0 {
+public final class SizedIntArray extends ImmutableMultiset {
     public static final SizedIntArray EMPTY;
-    public transient dw0 cachedView;
-    public final transient qo1 data;
+    public transient ElementSet cachedView;
+    public final transient ObjectCountHashMap data;
     public final transient int totalSize;
 
     static {
-        qo1 counts = new qo1();
-        counts.d(3);
+        ObjectCountHashMap counts = new ObjectCountHashMap();
+        counts.init(3);
         EMPTY = new SizedIntArray(counts);
     }
 
     /**
-     * totalSize is the sum of data.b over the first c_2 entries. The sum is kept in a long so it
-     * cannot overflow before w03.J narrows it. For example, counts 2, 3, 4 give 9.
+     * totalSize is the sum of data.values over the first size entries. The sum is kept in a long so it
+     * cannot overflow before it is narrowed to an int. For example, counts 2, 3, 4 give 9.
      */
-    public SizedIntArray(qo1 data) {
+    public SizedIntArray(ObjectCountHashMap data) {
         this.data = data;
         long total = 0;
         int i = 0;
-        while (i < data.c_2) {
-            Objects.checkIndex(i, data.c_2);
-            total += data.b[i];
+        while (i < data.size) {
+            Objects.checkIndex(i, data.size);
+            total += data.values[i];
             i++;
         }
         this.totalSize = (int) RangesKt.coerceIn(total, Integer.MIN_VALUE, Integer.MAX_VALUE);
     }
 
     @Override
-    public final gw0 i() {
+    public final ImmutableSet i() {
         // The view is created on the first call and cached. The field is transient, so it is
         // rebuilt after deserialization.
-        dw0 view = this.cachedView;
+        ElementSet view = this.cachedView;
         if (view == null) {
-            view = new dw0(this, 1);
+            view = new ElementSet(this, 1);
             this.cachedView = view;
         }
         return view;

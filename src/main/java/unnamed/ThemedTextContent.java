@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ThemedTextContent implements Function2<Object, Object, Object> {
-    public final ue1 label;
+    public final LabelText label;
     public final boolean enabled;
     public final boolean isError;
 
-    public ThemedTextContent(ue1 label, boolean enabled, boolean isError) {
+    public ThemedTextContent(LabelText label, boolean enabled, boolean isError) {
         this.label = label;
         this.enabled = enabled;
         this.isError = isError;
@@ -21,12 +22,12 @@ public final class ThemedTextContent implements Function2<Object, Object, Object
         // skips it.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             UiModifier padding = FileUtils.M(EmptyModifier.INSTANCE, 10.0f, 0.0f, 2);
-            he1 measurePolicy = ol.d(o5.j, false);
+            UiMeasurePolicy measurePolicy = ol.d(AlignmentCompanion.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier modifier = ListEquality.X(composer, padding);
-            fw.c_2.getClass();
-            zw factory = ew.b;
+            ComposeUiNodeHolder.COMPANION.getClass();
+            UiNodeConstructor factory = ComposeUiNodeSetters.CONSTRUCTOR;
             // emit the layout node, creating it when inserting and reusing it otherwise
             composer.startReusableNode();
             if (composer.inserting) {
@@ -34,40 +35,40 @@ public final class ThemedTextContent implements Function2<Object, Object, Object
             } else {
                 composer.useNode();
             }
-            // The measure policy, locals, key hash, the ew.g step and the modifier are applied to
+            // The measure policy, locals, key hash, the ComposeUiNodeSetters.APPLY_ON_DEACTIVATED step and the modifier are applied to
             // the node opened by e0.
-            b21.x(ew.e, composer, measurePolicy);
-            b21.x(ew.d, composer, localMap);
+            UiNodeUpdater.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            UiNodeUpdater.set(ComposeUiNodeSetters.SET_LOCAL_MAP, composer, localMap);
             Integer hash = compositeKeyHash;
-            b21.x(ew.f, composer, hash);
-            b21.w(composer, ew.g);
-            b21.x(ew.c, composer, modifier);
-            String str = this.label.e;
-            lv2 textStyle = lv2.a(((oz2) composer.consume(qz2.a)).h, 0L, h01.p(14), null, null, 0L, h01.p(18), null, 16646141);
-            dm0 fontWeight = dm0.j;
+            UiNodeUpdater.set(ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
+            UiNodeUpdater.init(composer, ComposeUiNodeSetters.APPLY_ON_DEACTIVATED);
+            UiNodeUpdater.set(ComposeUiNodeSetters.SET_MODIFIER, composer, modifier);
+            String str = this.label.text;
+            LineHeightTextStyle textStyle = LineHeightTextStyle.a(((Typography) composer.consume(LocalTypography.a)).h, 0L, TextUnitKt.getSp(14), null, null, 0L, TextUnitKt.getSp(18), null, 16646141);
+            FontWeightValue fontWeight = FontWeightValue.MEDIUM;
             long color;
             // Error wins over enabled. Only a non-error, enabled label uses color b, and disabled
             // non-error labels use color q. Each branch keeps its own a0 key, paired with
             // p(false).
             if (this.enabled && !this.isError) {
                 composer.startReplaceGroup(-1638299532);
-                color = ((ls) composer.consume(ns.a)).b;
+                color = ((ThemeColorScheme) composer.consume(ColorSchemeLocalKey.a)).b;
                 composer.end(false);
             } else if (this.isError) {
                 composer.startReplaceGroup(-1638297764);
                 composer.end(false);
-                color = s30.c(4289178030L);
+                color = ColorKt.Color(4289178030L);
             } else {
                 composer.startReplaceGroup(-1638294956);
-                color = ((ls) composer.consume(ns.a)).q;
+                color = ((ThemeColorScheme) composer.consume(ColorSchemeLocalKey.a)).q;
                 composer.end(false);
             }
-            uu2.b(str, null, color, 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 1572864, 24960, 110522);
+            TextKt.Text(str, null, color, 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 1572864, 24960, 110522);
             // Closes the node opened by e0 above.
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        return b03.a;
+        return Unit.INSTANCE;
     }
 }

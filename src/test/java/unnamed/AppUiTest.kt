@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1 and the way in to the other jobs: the app from MainActivity, as its user sees it. */
+/** The way in to the other jobs: the app from MainActivity, as its user sees it. */
 @RunWith(RobolectricTestRunner::class)
 class AppUiTest {
     private val folder = AppScreen.folderWith("Alpha.mp4", "Beta.mp4")

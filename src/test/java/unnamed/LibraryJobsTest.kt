@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J2-J7: media access, scan, the Videos and Folders tabs, the video actions and the home rows, from MainActivity. */
+/** Media access, scan, the Videos and Folders tabs, the video actions and the home rows, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class LibraryJobsTest {

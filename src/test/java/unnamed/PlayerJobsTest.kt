@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J9-J11: the player from a tap in the library, its controls and settings sheet, and leaving it. */
+/** The player from a tap in the library, its controls and settings sheet, and leaving it. */
 @RunWith(RobolectricTestRunner::class)
 @Suppress("UNCHECKED_CAST")
 class PlayerJobsTest {

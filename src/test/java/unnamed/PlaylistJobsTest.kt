@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J8: the Playlists tab from MainActivity, down to the playlists and playlist_videos tables and back. */
+/** The Playlists tab from MainActivity, down to the playlists and playlist_videos tables and back. */
 @RunWith(RobolectricTestRunner::class)
 @Suppress("UNCHECKED_CAST")
 class PlaylistJobsTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J12 and J13: the Profile tab, from its rows down to the DataStore and the database, and back to the screens. */
+/** The Profile tab, from its rows down to the DataStore and the database, and back to the screens. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private val folder = AppScreen.folderWith("Alpha.mp4", "Beta.mp4")
