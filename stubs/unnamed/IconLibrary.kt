@@ -11,7 +11,7 @@ object IconLibrary {
     fun getRepeatIcon(): ImageVector = repeatVector
 
     /** ActionMenuContent's cache of the Rounded.ScreenRotation icon, built on first use. */
-    @JvmField var b: ImageVector? = null
+    @JvmField var screenRotationIcon: ImageVector? = null
 
     /** compose-ui's `observeReads` for a node: runs the block; the stand-in has no snapshot reads to observe. */
     @JvmStatic

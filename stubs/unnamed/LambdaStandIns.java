@@ -101,7 +101,6 @@ final class Icons {
 final class ThemeTokens {
     static final VerticalAlignment centerVertically = null;
     static final VerticalAlignment verticalCenter = null;
-    static final VerticalAlignment p = null;
     static final HorizontalAlignment start = null;
     static final HorizontalAlignment iconColor = null;
     static final Alignment2D center = (size, space, direction) -> 0L;

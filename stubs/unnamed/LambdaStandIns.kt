@@ -128,9 +128,6 @@ object ListEquality {
     fun resolveModifier(composer: Composer, modifier: Any?): UiModifier =
         materializeAll(composer, modifier as? UiModifier ?: EmptyModifier.INSTANCE)
 
-    @JvmStatic
-    fun X(composer: Composer, modifier: UiModifier): UiModifier = materializeAll(composer, modifier)
-
     private fun materializeAll(composer: Composer, modifier: UiModifier): UiModifier {
         if (modifier !is ComposedModifier) return modifier
         @Suppress("UNCHECKED_CAST")
@@ -139,7 +136,7 @@ object ListEquality {
 
     /** collectAsState(): a state that follows the flow, collected while the call stays in the composition. */
     @JvmStatic
-    fun E(flow: Flow<*>, composer: Composer): MutableState<Any?> {
+    fun collectAsState(flow: Flow<*>, composer: Composer): MutableState<Any?> {
         var holder = composer.rememberedValue()
         if (holder === ComposerConstants.EMPTY || (holder as FlowState).flow !== flow) {
             val initial = if (flow is StateFlow<*>) flow.value else null
@@ -205,7 +202,6 @@ object ColorTokens {
     /** Arrangement.Start (a row's). */
     @JvmField val surface = ArrangementValue("Start")
     @JvmField val horizontalStart = surface
-    @JvmField val a = surface
 
     /** Arrangement.Top (a column's). */
     @JvmField val onSurface = ArrangementValue("Top")
@@ -225,12 +221,9 @@ object ColorTokens {
         return held as ComposableLambda
     }
 
-    @JvmStatic
-    fun D(key: Int, block: Any, composer: Composer): ComposableLambda = rememberLambda(key, block, composer)
-
     /** hiltViewModel's factory: the owner's default (Hilt) factory. */
     @JvmStatic
-    fun p(owner: Any?, composer: Composer): ViewModelProvider.Factory? =
+    fun hiltViewModelFactory(owner: Any?, composer: Composer): ViewModelProvider.Factory? =
         (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
 
     /** Layout(modifier, measurePolicy) with no content: a node. */

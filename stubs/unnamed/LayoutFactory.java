@@ -14,7 +14,7 @@ public final class LayoutFactory {
         return new RowMeasurePolicy(arrangement, alignment);
     }
 
-    static <T> T a(Object arrangement, Object alignment, Composer composer, int changed) {
+    static <T> T rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return null;
     }
 }

@@ -42,7 +42,7 @@ final class SolidColorBrush {
 
 /** compose-ui's vector defaults: the default fill type (NonZero) the icon builders read. */
 final class IconTokens {
-    static final int a = 0;
+    static final int defaultFillType = 0;
     static final int defaultSize = 0;
 
     private IconTokens() {
@@ -95,8 +95,8 @@ final class PathCommand {
 }
 
 /**
- * compose-ui's ImageVector.Builder: the name, sizes and the filled paths added to it; b()/build() gives the icon.
- * The static a/addPath is the inlined `path(fill = ...) { }` call.
+ * compose-ui's ImageVector.Builder: the name, sizes and the filled paths added to it; build() gives the icon.
+ * The static addPath is the inlined `path(fill = ...) { }` call.
  */
 final class ImageVectorBuilder {
     final String name;
@@ -114,20 +114,12 @@ final class ImageVectorBuilder {
         this.viewportHeight = viewportHeight;
     }
 
-    static void a(ImageVectorBuilder builder, Object nodes, SolidColorBrush fill) {
+    static void addPath(ImageVectorBuilder builder, Object nodes, SolidColorBrush fill) {
         builder.paths.add(new Object[] {nodes, fill});
     }
 
-    static void addPath(ImageVectorBuilder builder, Object nodes, SolidColorBrush fill) {
-        a(builder, nodes, fill);
-    }
-
-    ImageVector b() {
-        return MenuIcons.vector(name, paths);
-    }
-
     ImageVector build() {
-        return b();
+        return MenuIcons.vector(name, paths);
     }
 }
 
@@ -136,12 +128,8 @@ final class IconComposables {
     private IconComposables() {
     }
 
-    static void a(ImageVector icon, String contentDescription, UiModifier modifier, long tint, Composer composer, int changed, int defaults) {
-        UiNodes.leaf(composer, "Icon", modifier != null ? modifier : EmptyModifier.INSTANCE, "icon", MenuIcons.nameOf(icon), "description", contentDescription, "tint", tint == 0L ? null : NodeLabels.hex(tint));
-    }
-
     static void icon(ImageVector icon, String contentDescription, UiModifier modifier, long tint, Composer composer, int changed, int defaults) {
-        a(icon, contentDescription, modifier, tint, composer, changed, defaults);
+        UiNodes.leaf(composer, "Icon", modifier != null ? modifier : EmptyModifier.INSTANCE, "icon", MenuIcons.nameOf(icon), "description", contentDescription, "tint", tint == 0L ? null : NodeLabels.hex(tint));
     }
 }
 
@@ -192,19 +180,19 @@ final class MenuIcons {
 
 /** The merged holders of icon getters and caches ActionMenuContent reads (KeyboardArrowUp cache, Sort). */
 final class ArrowIcons {
-    static ImageVector a;
+    static ImageVector keyboardArrowUpIcon;
 
     private ArrowIcons() {
     }
 
-    static ImageVector n() {
+    static ImageVector sortIcon() {
         return MenuIcons.sort();
     }
 }
 
 /** The KeyboardArrowDown cache. */
 final class ArrowDownIcons {
-    static ImageVector a;
+    static ImageVector keyboardArrowDownIcon;
 
     private ArrowDownIcons() {
     }
@@ -215,14 +203,14 @@ final class ActionIcons {
     private ActionIcons() {
     }
 
-    static ImageVector x() {
+    static ImageVector moreVertIcon() {
         return MenuIcons.moreVert();
     }
 }
 
 /** The FastForward cache. */
 final class SeekIcons {
-    static ImageVector k;
+    static ImageVector fastForwardIcon;
 
     private SeekIcons() {
     }
@@ -230,12 +218,12 @@ final class SeekIcons {
 
 /** The ArrowBack getter and the ChevronRight cache. */
 final class ViewModelScope {
-    static ImageVector t;
+    static ImageVector chevronRightIcon;
 
     private ViewModelScope() {
     }
 
-    static ImageVector p() {
+    static ImageVector arrowBackIcon() {
         return MenuIcons.arrowBack();
     }
 }
@@ -255,7 +243,7 @@ final class ViewModelHelper {
     private ViewModelHelper() {
     }
 
-    static ViewModel P(KClass<? extends ViewModel> modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+    static ViewModel viewModel(KClass<? extends ViewModel> modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         ViewModelProvider.Factory used = factory != null ? factory : ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
         return ViewModelProvider.Companion.create(owner.getViewModelStore(), used, extras).get(modelClass);
     }
@@ -264,7 +252,7 @@ final class ViewModelHelper {
 /**
  * material3's ColorScheme, fields in the library's order: a primary, b onPrimary, n background,
  * o onBackground, p surface, q onSurface, r surfaceVariant, s onSurfaceVariant, w error, A outline (packed colours).
- * The theme wrapper (PreferencesScreen) provides it under ContentColorLocal.a.
+ * The theme wrapper (PreferencesScreen) provides it under ContentColorLocal.key.
  */
 class ContentColorValues {
     final long a;
@@ -293,7 +281,7 @@ class ContentColorValues {
     }
 }
 
-/** The same colour scheme as ThemedTextContent's merged names read it (ThemeColorScheme from ColorSchemeLocalKey.a): one scheme, one local. */
+/** The same colour scheme as ThemedTextContent's merged names read it (ThemeColorScheme from ColorSchemeLocalKey.key): one scheme, one local. */
 final class ThemeColorScheme extends ContentColorValues {
     ThemeColorScheme(long primary, long onPrimary, long background, long onBackground, long surface, long onSurface,
             long surfaceVariant, long onSurfaceVariant, long error, long outline) {
@@ -303,7 +291,7 @@ final class ThemeColorScheme extends ContentColorValues {
 
 /** material3's LocalColorScheme: the light baseline unless the theme provides the app's scheme. */
 final class ContentColorLocal {
-    static final LocalKey a = new LocalKey(PreferencesScreen.colorScheme(false, false, 0xFF000000L));
+    static final LocalKey key = new LocalKey(PreferencesScreen.colorScheme(false, false, 0xFF000000L));
 
     private ContentColorLocal() {
     }
@@ -311,7 +299,7 @@ final class ContentColorLocal {
 
 /** LocalColorScheme as ThemedTextContent names it: the same local. */
 final class ColorSchemeLocalKey {
-    static final LocalKey a = ContentColorLocal.a;
+    static final LocalKey key = ContentColorLocal.key;
 
     private ColorSchemeLocalKey() {
     }
@@ -446,7 +434,7 @@ final class Typography extends ThemeStyles {
 
 /** The text-styles local: LocalTextStyle's key. */
 final class LocalTypography {
-    static final LocalKey a = LocalTextStyle.key;
+    static final LocalKey key = LocalTextStyle.key;
 
     private LocalTypography() {
     }
@@ -478,7 +466,7 @@ final class TextKt {
 
     static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object decoration, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        TextComposables.b(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines,
+        TextComposables.text(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines,
                 style, composer, changed, changed1, defaults);
     }
 }

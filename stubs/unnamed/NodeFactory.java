@@ -4,13 +4,8 @@ package unnamed;
 /** ComposeUiNode's constructor and the setters the inlined layouts call, as PlaybackSettingsContent names them. */
 public class NodeFactory implements NodeConstructor {
     static final NodeConstructor constructor = new NodeFactory();
-    static final NodeConstructor b = constructor;
-    // ActionMenuContent's merged spellings: c modifier, d locals, e measure policy, f key hash, g the init step.
-    static final NodeSetter c = NodeSetters.SET_MODIFIER;
-    static final NodeSetter d = NodeSetters.SET_LOCALS;
-    static final NodeSetter e = NodeSetters.SET_MEASURE_POLICY;
-    static final NodeSetter f = NodeSetters.SET_KEY_HASH;
-    static final Object g = NodeSetters.APPLY_DEACTIVATED;
+    static final NodeSetter setCompositionLocals = NodeSetters.SET_LOCALS;
+    static final Object applyOnDeactivated = NodeSetters.APPLY_DEACTIVATED;
     static final NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
     static final NodeSetter setDensity = NodeSetters.SET_LOCALS;
     static final NodeSetter setRecomposer = NodeSetters.SET_LOCALS;

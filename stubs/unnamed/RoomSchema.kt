@@ -78,13 +78,13 @@ object ArrayLists {
     @JvmStatic
     fun asList(array: Array<out Any?>): List<Any?> = array.asList()
 
-    /** ActionMenuContent's caches of the Rounded.FastRewind (K) and Rounded.Folder (L) icons, built on first use. */
-    @JvmField var K: ImageVector? = null
-    @JvmField var L: ImageVector? = null
+    /** ActionMenuContent's caches of the Rounded.FastRewind (fastRewindIcon) and Rounded.Folder (folderIcon) icons, built on first use. */
+    @JvmField var fastRewindIcon: ImageVector? = null
+    @JvmField var folderIcon: ImageVector? = null
 
     /** The Edit icon ActionMenuContent 2 shows. */
     @JvmStatic
-    fun E(): ImageVector = editIcon ?: ImageVector("Rounded.Edit").also { editIcon = it }
+    fun roundedEditIcon(): ImageVector = editIcon ?: ImageVector("Rounded.Edit").also { editIcon = it }
 
     private var editIcon: ImageVector? = null
 

@@ -8,7 +8,7 @@ public final class TextColors {
     static final FontWeightSpec selectedWeight = FontWeightSpec.semiBold;
     static final FontWeightSpec regularWeight = FontWeightSpec.normal;
     static final FontWeightSpec primary = FontWeightSpec.semiBold;
-    static final FontWeightSpec i = FontWeightSpec.medium;
+    static final FontWeightSpec mediumWeight = FontWeightSpec.medium;
 
     private TextColors() {
     }

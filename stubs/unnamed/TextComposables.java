@@ -37,11 +37,4 @@ public final class TextComposables {
             parent.properties.put("text", text);
         }
     }
-
-    static void b(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
-            Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Object style, Composer composer, int changed, int changed1, int defaults) {
-        text(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap,
-                maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
 }

@@ -242,15 +242,6 @@ class ComposeNodeHelper {
         @JvmStatic
         fun setNodeSetter(composer: Composer, initializer: Any?) {}
 
-        // ActionMenuContent's merged spellings of the same two calls.
-        @JvmStatic
-        fun x(setter: NodeSetter, composer: Composer, value: Any?) = setter.set(composer.currentNode(), value)
-
-        @JvmStatic
-        fun w(composer: Composer, initializer: Any?) {
-            if (initializer is NodeAssertion) initializer.apply(composer.currentNode())
-        }
-
         // PlaybackSettingsContent's spellings: set a value, and run the node's init step.
         @JvmStatic
         fun set(setter: NodeSetter, composer: Composer, value: Any?) = setter.set(composer.currentNode(), value)
@@ -268,7 +259,7 @@ class ComposeNodeHelper {
         fun applyHashSetter(composer: Composer, step: NodeAssertion) = step.apply(composer.currentNode())
 
         /** ActionMenuContent's cache of the Rounded.LockOpen icon, built on first use. */
-        @JvmField var d: ImageVector? = null
+        @JvmField var lockOpenIcon: ImageVector? = null
     }
 }
 

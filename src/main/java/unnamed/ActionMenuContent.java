@@ -53,7 +53,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposables.a(FileUtils.z(), "Clear history", null, 0L, composer, 48, 12);
+                IconComposables.icon(FileUtils.deleteSweepIcon(), "Clear history", null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             }
             // Edit icon
@@ -64,9 +64,9 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // The color is read from ContentColorLocal.a on each draw, so it follows whatever
+                // The color is read from ContentColorLocal.key on each draw, so it follows whatever
                 // ContentColorValues is current at this point.
-                IconComposables.a(ArrayLists.E(), "Edit", null, ((ContentColorValues) composer.consume(ContentColorLocal.a)).o, composer, 48, 4);
+                IconComposables.icon(ArrayLists.roundedEditIcon(), "Edit", null, ((ContentColorValues) composer.consume(ContentColorLocal.key)).o, composer, 48, 4);
                 return Unit.INSTANCE;
             }
             // Move up icon
@@ -76,13 +76,13 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 // This branch tests S the other way round, drawing inside the if and calling V in
                 // the else. Both paths still end at the single return of Unit.INSTANCE.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // The arrow is built on the first draw and kept in the static ArrowIcons.a.
+                    // The arrow is built on the first draw and kept in the static ArrowIcons.keyboardArrowUpIcon.
                     // Every later draw reuses it and skips the path commands. Anything else that
-                    // assigns ArrowIcons.a changes what this branch shows.
-                    if (ArrowIcons.a == null) {
+                    // assigns ArrowIcons.keyboardArrowUpIcon changes what this branch shows.
+                    if (ArrowIcons.keyboardArrowUpIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int iconToken = IconTokens.a;
-                        SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
+                        int iconToken = IconTokens.defaultFillType;
+                        SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.black);
                         IconPathBuilder path = new IconPathBuilder(1);
                         path.moveTo(8.12F, 14.71F);
                         path.lineTo(12.0F, 10.83F);
@@ -95,10 +95,10 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                         path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
                         path.curveToRelative(0.39F, 0.38F, 1.03F, 0.39F, 1.42F, 0.0F);
                         path.close();
-                        ImageVectorBuilder.a(builder, path.a, SolidColor);
-                        ArrowIcons.a = builder.b();
+                        ImageVectorBuilder.addPath(builder, path.a, SolidColor);
+                        ArrowIcons.keyboardArrowUpIcon = builder.build();
                     }
-                    IconComposables.a(ArrowIcons.a, "Move up", null, 0L, composer, 48, 12);
+                    IconComposables.icon(ArrowIcons.keyboardArrowUpIcon, "Move up", null, 0L, composer, 48, 12);
                 } else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -110,7 +110,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposables.a(ArrowIcons.n(), "Sort", null, ((ContentColorValues) composer.consume(ContentColorLocal.a)).o, composer, 48, 4);
+                IconComposables.icon(ArrowIcons.sortIcon(), "Sort", null, ((ContentColorValues) composer.consume(ContentColorLocal.key)).o, composer, 48, 4);
                 return Unit.INSTANCE;
             }
             // Move down icon
@@ -121,11 +121,11 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // This is the same build-once cache as Move up, held in ArrowDownIcons.a.
-                if (ArrowDownIcons.a == null) {
+                // This is the same build-once cache as Move up, held in ArrowDownIcons.keyboardArrowDownIcon.
+                if (ArrowDownIcons.keyboardArrowDownIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int iconToken = IconTokens.a;
-                    SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
+                    int iconToken = IconTokens.defaultFillType;
+                    SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.black);
                     IconPathBuilder path = new IconPathBuilder(1);
                     path.moveTo(8.12F, 9.29F);
                     path.lineTo(12.0F, 13.17F);
@@ -138,10 +138,10 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     path.curveToRelative(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
                     path.curveToRelative(0.39F, -0.38F, 1.03F, -0.39F, 1.42F, 0.0F);
                     path.close();
-                    ImageVectorBuilder.a(builder, path.a, SolidColor);
-                    ArrowDownIcons.a = builder.b();
+                    ImageVectorBuilder.addPath(builder, path.a, SolidColor);
+                    ArrowDownIcons.keyboardArrowDownIcon = builder.build();
                 }
-                IconComposables.a(ArrowDownIcons.a, "Move down", null, 0L, composer, 48, 12);
+                IconComposables.icon(ArrowDownIcons.keyboardArrowDownIcon, "Move down", null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             }
             // Back icon
@@ -154,7 +154,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 }
                 // This is the same Back icon as the player branch. Here the color is 0L and no
                 // size modifier is given.
-                IconComposables.a(ViewModelScope.p(), "Back", null, 0L, composer, 48, 12);
+                IconComposables.icon(ViewModelScope.arrowBackIcon(), "Back", null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             }
             // More icon
@@ -165,7 +165,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposables.a(ActionIcons.x(), "More", null, ((ContentColorValues) composer.consume(ContentColorLocal.a)).o, composer, 48, 4);
+                IconComposables.icon(ActionIcons.moreVertIcon(), "More", null, ((ContentColorValues) composer.consume(ContentColorLocal.key)).o, composer, 48, 4);
                 return Unit.INSTANCE;
             }
             // Delete playlist title
@@ -180,7 +180,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 // All text branches pass 262142 as the last argument, with only the string and
                 // composer varying. The Allow media access label is the exception and uses its own
                 // set.
-                TextComposables.b("Delete playlist", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
+                TextComposables.text("Delete playlist", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
                 return Unit.INSTANCE;
             }
             // Delete playlist message
@@ -192,7 +192,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     return Unit.INSTANCE;
                 }
                 int i = 262142;
-                TextComposables.b("This removes the playlist only. Your videos stay on this device.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
+                TextComposables.text("This removes the playlist only. Your videos stay on this device.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
                 return Unit.INSTANCE;
             }
             // More actions icon
@@ -205,7 +205,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 }
                 // This branch uses the s content color, whereas the More icon in the branch above
                 // uses o with the same icon.
-                IconComposables.a(ActionIcons.x(), "More actions", null, ((ContentColorValues) composer.consume(ContentColorLocal.a)).s, composer, 48, 4);
+                IconComposables.icon(ActionIcons.moreVertIcon(), "More actions", null, ((ContentColorValues) composer.consume(ContentColorLocal.key)).s, composer, 48, 4);
                 return Unit.INSTANCE;
             }
             // Playlist name label
@@ -217,7 +217,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     return Unit.INSTANCE;
                 }
                 int i = 262142;
-                TextComposables.b("Playlist name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
+                TextComposables.text("Playlist name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
                 return Unit.INSTANCE;
             }
             // Rename video title
@@ -229,7 +229,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     return Unit.INSTANCE;
                 }
                 int i = 262142;
-                TextComposables.b("Rename video", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
+                TextComposables.text("Rename video", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
                 return Unit.INSTANCE;
             }
             // Name label
@@ -241,7 +241,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     return Unit.INSTANCE;
                 }
                 int i = 262142;
-                TextComposables.b("Name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
+                TextComposables.text("Name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
                 return Unit.INSTANCE;
             }
             // Details title
@@ -253,7 +253,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     return Unit.INSTANCE;
                 }
                 int i = 262142;
-                TextComposables.b("Details", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
+                TextComposables.text("Details", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
                 return Unit.INSTANCE;
             }
             // Media access permission row
@@ -264,15 +264,15 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                UiModifier modifier2 = FileUtils.L(EmptyModifier.INSTANCE, 18.0F, 15.0F);
-                VerticalAlignment b2 = ThemeTokens.p;
-                MenuRowMeasurePolicy rowMeasure = LayoutFactory.a(ColorTokens.a, b2, composer, 48);
+                UiModifier modifier2 = FileUtils.paddingXY(EmptyModifier.INSTANCE, 18.0F, 15.0F);
+                VerticalAlignment b2 = ThemeTokens.centerVertically;
+                MenuRowMeasurePolicy rowMeasure = LayoutFactory.rowMeasurePolicy(ColorTokens.horizontalStart, b2, composer, 48);
                 // The key folds the 64-bit T into an int as high half XOR low half. For example, T
                 // = 0x1_0000_0002 gives 1 ^ 2 = 3.
                 int compKey = Long.hashCode(composer.compoundKeyHash);
                 LocalValuesMap rec = composer.currentLocalMap();
-                UiModifier mod = ListEquality.X(composer, modifier2);
-                NodeConstructor ctor = NodeFactory.b;
+                UiModifier mod = ListEquality.materialize(composer, modifier2);
+                NodeConstructor ctor = NodeFactory.constructor;
                 // The row node opened here is closed by p(true) just before this branch returns.
                 // The folder icon, the label and the chevron are emitted between the two calls.
                 // They must stay there, and the two calls must stay paired on every path.
@@ -287,16 +287,16 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 // These writes come after the node step above, so each value is set on this row's
                 // node. The measure, rec, key and modifier computed earlier in the branch are what
                 // get applied.
-                ComposeNodeHelper.x(NodeFactory.e, composer, rowMeasure);
-                ComposeNodeHelper.x(NodeFactory.d, composer, rec);
-                ComposeNodeHelper.x(NodeFactory.f, composer, compKey);
-                ComposeNodeHelper.w(composer, NodeFactory.g);
-                ComposeNodeHelper.x(NodeFactory.c, composer, mod);
-                // The folder icon is built once and cached in ArrayLists.L.
-                if (ArrayLists.L == null) {
+                ComposeNodeHelper.setValue(NodeFactory.setMeasurePolicy, composer, rowMeasure);
+                ComposeNodeHelper.setValue(NodeFactory.setCompositionLocals, composer, rec);
+                ComposeNodeHelper.setValue(NodeFactory.setCompositeKeyHash, composer, compKey);
+                ComposeNodeHelper.initialize(composer, NodeFactory.applyOnDeactivated);
+                ComposeNodeHelper.setValue(NodeFactory.setModifier, composer, mod);
+                // The folder icon is built once and cached in ArrayLists.folderIcon.
+                if (ArrayLists.folderIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int iconToken = IconTokens.a;
-                    SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
+                    int iconToken = IconTokens.defaultFillType;
+                    SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.black);
                     IconPathBuilder path = new IconPathBuilder(1);
                     path.moveTo(10.59F, 4.59F);
                     path.curveTo(10.21F, 4.21F, 9.7F, 4.0F, 9.17F, 4.0F);
@@ -311,27 +311,27 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     path.h(-8.0F);
                     path.lineToRelative(-1.41F, -1.41F);
                     path.close();
-                    ImageVectorBuilder.a(builder, path.a, SolidColor);
-                    ArrayLists.L = builder.b();
+                    ImageVectorBuilder.addPath(builder, path.a, SolidColor);
+                    ArrayLists.folderIcon = builder.build();
                 }
                 // The folder icon and the label both use the q content color, while the chevron
                 // below uses s.
-                long l = ((ContentColorValues) composer.consume(ContentColorLocal.a)).q;
+                long l = ((ContentColorValues) composer.consume(ContentColorLocal.key)).q;
                 // No content description is passed for this icon. The row's text label sits next
                 // to it.
-                IconComposables.a(ArrayLists.L, null, SizeKt.size(EmptyModifier.INSTANCE, 26.0F), l, composer, 432, 0);
-                UiModifier modifier3 = FileUtils.M(new SwitchSpec(1.0F, true), 16.0F, 0.0F, 2);
-                TextStyleSpec b3 = ((ThemeStyles) composer.consume(LocalTypography.a)).h;
+                IconComposables.icon(ArrayLists.folderIcon, null, SizeKt.size(EmptyModifier.INSTANCE, 26.0F), l, composer, 432, 0);
+                UiModifier modifier3 = FileUtils.paddingWithDefaults(new SwitchSpec(1.0F, true), 16.0F, 0.0F, 2);
+                TextStyleSpec b3 = ((ThemeStyles) composer.consume(LocalTypography.key)).h;
                 // Unlike the plain text branches, this label gets a modifier, a color,
-                // TextColors.i and the style h from LocalTypography.a. Its trailing arguments differ from the
+                // TextColors.mediumWeight and the style h from LocalTypography.key. Its trailing arguments differ from the
                 // 262142 form accordingly.
-                TextComposables.b("Allow media access", modifier3, ((ContentColorValues) composer.consume(ContentColorLocal.a)).q, 0L, TextColors.i, 0L, null, 0L, 0, false, 0, 0, b3, composer, 1572870, 0, 131000);
-                // The chevron is built once and cached in ViewModelScope.t, the same way as the
+                TextComposables.text("Allow media access", modifier3, ((ContentColorValues) composer.consume(ContentColorLocal.key)).q, 0L, TextColors.mediumWeight, 0L, null, 0L, 0, false, 0, 0, b3, composer, 1572870, 0, 131000);
+                // The chevron is built once and cached in ViewModelScope.chevronRightIcon, the same way as the
                 // folder icon.
-                if (ViewModelScope.t == null) {
+                if (ViewModelScope.chevronRightIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int iconToken = IconTokens.a;
-                    SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
+                    int iconToken = IconTokens.defaultFillType;
+                    SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.black);
                     IconPathBuilder path = new IconPathBuilder(1);
                     path.moveTo(9.29F, 6.71F);
                     path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
@@ -344,11 +344,11 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     path.lineTo(10.7F, 6.7F);
                     path.curveToRelative(-0.38F, -0.38F, -1.02F, -0.38F, -1.41F, 0.01F);
                     path.close();
-                    ImageVectorBuilder.a(builder, path.a, SolidColor);
-                    ViewModelScope.t = builder.b();
+                    ImageVectorBuilder.addPath(builder, path.a, SolidColor);
+                    ViewModelScope.chevronRightIcon = builder.build();
                 }
-                long l2 = ((ContentColorValues) composer.consume(ContentColorLocal.a)).s;
-                IconComposables.a(ViewModelScope.t, null, SizeKt.size(EmptyModifier.INSTANCE, 24.0F), l2, composer, 432, 0);
+                long l2 = ((ContentColorValues) composer.consume(ContentColorLocal.key)).s;
+                IconComposables.icon(ViewModelScope.chevronRightIcon, null, SizeKt.size(EmptyModifier.INSTANCE, 24.0F), l2, composer, 432, 0);
                 // This closes the row node opened by e0. It must run after the chevron, or the
                 // chevron would not belong to this row.
                 composer.end(true);
@@ -362,9 +362,9 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // Back and Playlist options pass the fixed ColorPalette.c rather than a themed
+                // Back and Playlist options pass the fixed ColorPalette.white rather than a themed
                 // color.
-                IconComposables.a(ViewModelScope.p(), "Back", null, ColorPalette.c, composer, 3120, 4);
+                IconComposables.icon(ViewModelScope.arrowBackIcon(), "Back", null, ColorPalette.white, composer, 3120, 4);
                 return Unit.INSTANCE;
             }
             // Playlist options icon
@@ -375,7 +375,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposables.a(ActionIcons.x(), "Playlist options", null, ColorPalette.c, composer, 3120, 4);
+                IconComposables.icon(ActionIcons.moreVertIcon(), "Playlist options", null, ColorPalette.white, composer, 3120, 4);
                 return Unit.INSTANCE;
             }
             // Provides the app preferences of the view model to the content
@@ -390,26 +390,26 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     // owner takes the else branch below.
                     ViewModelStoreOwner current = ViewModelOwnerLocal.current(composer);
                     if (current != null) {
-                        ViewModelProvider.Factory factory = ColorTokens.p(current, composer);
+                        ViewModelProvider.Factory factory = ColorTokens.hiltViewModelFactory(current, composer);
                         // Creation extras come from the owner when it implements HasExtras.
-                        // Otherwise CreationExtrasDefaults.b is used.
+                        // Otherwise CreationExtras.Empty.INSTANCE is used.
                         CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         // The view model is resolved through the owner, the factory from
-                        // ColorTokens.p and the extras above.
-                        AppViewModel viewModel = (AppViewModel) ViewModelHelper.P(Reflection.getOrCreateKotlinClass(AppViewModel.class), current, factory, extras, composer);
-                        // The preferences come from viewModel.preferences through ListEquality.E and are
+                        // ColorTokens.hiltViewModelFactory and the extras above.
+                        AppViewModel viewModel = (AppViewModel) ViewModelHelper.viewModel(Reflection.getOrCreateKotlinClass(AppViewModel.class), current, factory, extras, composer);
+                        // The preferences come from viewModel.preferences through ListEquality.collectAsState and are
                         // read once per pass. The value handed down is whatever getValue returns
                         // at this moment.
-                        AppPreferences appPreferences = (AppPreferences) ListEquality.E(viewModel.preferences, composer).getValue();
+                        AppPreferences appPreferences = (AppPreferences) ListEquality.collectAsState(viewModel.preferences, composer).getValue();
                         // The dispatcher captures viewModel, so the content built from it works
                         // against the same instance whose preferences are provided.
                         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(2, viewModel);
                         // Both the preferences and the content lambda go to PreferencesScreen.show in
                         // one call. The content is built from lambdaDispatcher here.
-                        PreferencesScreen.show(appPreferences, ColorTokens.D(1085843139, lambdaDispatcher, composer), composer, 48);
+                        PreferencesScreen.show(appPreferences, ColorTokens.rememberLambda(1085843139, lambdaDispatcher, composer), composer, 48);
                     } else {
                         // This branch returns null rather than Unit.INSTANCE once the message is passed to
-                        // CoroutineErrors.o. It is the only branch whose result can be null.
+                        // Failures.illegalState. It is the only branch whose result can be null.
                         Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
@@ -424,12 +424,12 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // The open-lock icon is built once and cached in ComposeNodeHelper.d. Its path has
+                // The open-lock icon is built once and cached in ComposeNodeHelper.lockOpenIcon. Its path has
                 // three closed subpaths, each ended by close() before the next moveTo().
-                if (ComposeNodeHelper.d == null) {
+                if (ComposeNodeHelper.lockOpenIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int iconToken = IconTokens.a;
-                    SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
+                    int iconToken = IconTokens.defaultFillType;
+                    SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.black);
                     IconPathBuilder path = new IconPathBuilder(1);
                     path.moveTo(12.0F, 13.0F);
                     path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -466,14 +466,14 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                     path.verticalLineToRelative(8.0F);
                     path.close();
-                    ImageVectorBuilder.a(builder, path.a, SolidColor);
-                    ComposeNodeHelper.d = builder.b();
+                    ImageVectorBuilder.addPath(builder, path.a, SolidColor);
+                    ComposeNodeHelper.lockOpenIcon = builder.build();
                 }
                 // This and the following player icons use the fixed
                 // PlayerComposablesKt.ACCENT_COLOR rather than a themed content color, so theme
                 // changes do not recolor them.
                 long l3 = PlayerComposablesKt.ACCENT_COLOR;
-                IconComposables.a(ComposeNodeHelper.d, "Lock controls", SizeKt.size(EmptyModifier.INSTANCE, 29.0F), l3, composer, 3504, 0);
+                IconComposables.icon(ComposeNodeHelper.lockOpenIcon, "Lock controls", SizeKt.size(EmptyModifier.INSTANCE, 29.0F), l3, composer, 3504, 0);
                 return Unit.INSTANCE;
             }
             // Player back icon
@@ -484,7 +484,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposables.a(ViewModelScope.p(), "Back", SizeKt.size(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                IconComposables.icon(ViewModelScope.arrowBackIcon(), "Back", SizeKt.size(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
                 return Unit.INSTANCE;
             }
             // Player more icon
@@ -495,7 +495,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposables.a(ActionIcons.x(), "More", SizeKt.size(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                IconComposables.icon(ActionIcons.moreVertIcon(), "More", SizeKt.size(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
                 return Unit.INSTANCE;
             }
             // Rotate icon
@@ -506,11 +506,11 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // The rotation icon is built once and cached in IconLibrary.b.
-                if (IconLibrary.b == null) {
+                // The rotation icon is built once and cached in IconLibrary.screenRotationIcon.
+                if (IconLibrary.screenRotationIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ScreenRotation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int iconToken = IconTokens.a;
-                    SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
+                    int iconToken = IconTokens.defaultFillType;
+                    SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.black);
                     IconPathBuilder path = new IconPathBuilder(1);
                     path.moveTo(10.23F, 1.75F);
                     path.curveToRelative(-0.59F, -0.59F, -1.54F, -0.59F, -2.12F, 0.0F);
@@ -552,10 +552,10 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     path.curveToRelative(0.18F, 0.0F, 0.26F, -0.22F, 0.14F, -0.35F);
                     path.lineToRelative(-3.48F, -3.49F);
                     path.close();
-                    ImageVectorBuilder.a(builder, path.a, SolidColor);
-                    IconLibrary.b = builder.b();
+                    ImageVectorBuilder.addPath(builder, path.a, SolidColor);
+                    IconLibrary.screenRotationIcon = builder.build();
                 }
-                IconComposables.a(IconLibrary.b, "Rotate", SizeKt.size(EmptyModifier.INSTANCE, 28.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                IconComposables.icon(IconLibrary.screenRotationIcon, "Rotate", SizeKt.size(EmptyModifier.INSTANCE, 28.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
                 return Unit.INSTANCE;
             }
             // Rewind icon
@@ -566,11 +566,11 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // The rewind icon is built once and cached in ArrayLists.K.
-                if (ArrayLists.K == null) {
+                // The rewind icon is built once and cached in ArrayLists.fastRewindIcon.
+                if (ArrayLists.fastRewindIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FastRewind", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int iconToken = IconTokens.a;
-                    SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
+                    int iconToken = IconTokens.defaultFillType;
+                    SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.black);
                     IconPathBuilder path = new IconPathBuilder(1);
                     path.moveTo(11.0F, 16.07F);
                     path.lineTo(11.0F, 7.93F);
@@ -588,10 +588,10 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     path.lineToRelative(-5.77F, 4.07F);
                     path.curveToRelative(-0.57F, 0.4F, -0.57F, 1.24F, 0.0F, 1.64F);
                     path.close();
-                    ImageVectorBuilder.a(builder, path.a, SolidColor);
-                    ArrayLists.K = builder.b();
+                    ImageVectorBuilder.addPath(builder, path.a, SolidColor);
+                    ArrayLists.fastRewindIcon = builder.build();
                 }
-                IconComposables.a(ArrayLists.K, "Rewind", SizeKt.size(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                IconComposables.icon(ArrayLists.fastRewindIcon, "Rewind", SizeKt.size(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
                 return Unit.INSTANCE;
             }
             // Fast forward icon
@@ -602,11 +602,11 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // The forward icon is built once and cached in SeekIcons.k.
-                if (SeekIcons.k == null) {
+                // The forward icon is built once and cached in SeekIcons.fastForwardIcon.
+                if (SeekIcons.fastForwardIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int iconToken = IconTokens.a;
-                    SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
+                    int iconToken = IconTokens.defaultFillType;
+                    SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.black);
                     IconPathBuilder path = new IconPathBuilder(1);
                     path.moveTo(5.58F, 16.89F);
                     path.lineToRelative(5.77F, -4.07F);
@@ -624,10 +624,10 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     path.lineToRelative(-5.77F, -4.07F);
                     path.curveToRelative(-0.67F, -0.47F, -1.58F, 0.0F, -1.58F, 0.81F);
                     path.close();
-                    ImageVectorBuilder.a(builder, path.a, SolidColor);
-                    SeekIcons.k = builder.b();
+                    ImageVectorBuilder.addPath(builder, path.a, SolidColor);
+                    SeekIcons.fastForwardIcon = builder.build();
                 }
-                IconComposables.a(SeekIcons.k, "Forward", SizeKt.size(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                IconComposables.icon(SeekIcons.fastForwardIcon, "Forward", SizeKt.size(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
                 return Unit.INSTANCE;
             }
             // Close icon
@@ -641,8 +641,8 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 // The close icon is built once and cached in LibraryUiKt.cachedIconA.
                 if (LibraryUiKt.cachedIconA == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int iconToken = IconTokens.a;
-                    SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.b);
+                    int iconToken = IconTokens.defaultFillType;
+                    SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.black);
                     IconPathBuilder path = new IconPathBuilder(1);
                     path.moveTo(18.3F, 5.71F);
                     path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
@@ -662,10 +662,10 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     path.lineToRelative(4.89F, -4.89F);
                     path.curveToRelative(0.38F, -0.38F, 0.38F, -1.02F, 0.0F, -1.4F);
                     path.close();
-                    ImageVectorBuilder.a(builder, path.a, SolidColor);
-                    LibraryUiKt.cachedIconA = builder.b();
+                    ImageVectorBuilder.addPath(builder, path.a, SolidColor);
+                    LibraryUiKt.cachedIconA = builder.build();
                 }
-                IconComposables.a(LibraryUiKt.cachedIconA, "Close", SizeKt.size(EmptyModifier.INSTANCE, 25.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                IconComposables.icon(LibraryUiKt.cachedIconA, "Close", SizeKt.size(EmptyModifier.INSTANCE, 25.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
                 return Unit.INSTANCE;
             }
             // Video info title
@@ -677,7 +677,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     return Unit.INSTANCE;
                 }
                 int i = 262142;
-                TextComposables.b("Video info", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
+                TextComposables.text("Video info", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i);
                 return Unit.INSTANCE;
             }
             // Unlock controls icon
@@ -688,11 +688,11 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // This icon comes from MathUtils.w() on every draw. No cache check is made in this
+                // This icon comes from MenuIcons.lock() on every draw. No cache check is made in this
                 // branch.
                 ImageVector w = MenuIcons.lock();
                 long l = PlayerComposablesKt.ACCENT_COLOR;
-                IconComposables.a(w, "Unlock controls", SizeKt.size(EmptyModifier.INSTANCE, 34.0F), l, composer, 3504, 0);
+                IconComposables.icon(w, "Unlock controls", SizeKt.size(EmptyModifier.INSTANCE, 34.0F), l, composer, 3504, 0);
                 return Unit.INSTANCE;
             }
 
@@ -709,8 +709,8 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 ImageVector v = MenuIcons.settings();
                 // Settings uses the a content color, while other toolbar icons here use o or s, or
                 // leave the color at 0L.
-                long l4 = ((ContentColorValues) composer.consume(ContentColorLocal.a)).a;
-                IconComposables.a(v, "Settings", SizeKt.size(EmptyModifier.INSTANCE, 30.0F), l4, composer, 432, 0);
+                long l4 = ((ContentColorValues) composer.consume(ContentColorLocal.key)).a;
+                IconComposables.icon(v, "Settings", SizeKt.size(EmptyModifier.INSTANCE, 30.0F), l4, composer, 432, 0);
                 return Unit.INSTANCE;
             }
         }

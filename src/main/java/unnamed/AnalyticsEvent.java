@@ -27,15 +27,15 @@ public final class AnalyticsEvent implements ListenerSet.Event {
             case 0: {
                 long positionMs = this.positionMs;
                 AnalyticsListener listener = (AnalyticsListener) obj;
-                // Kind 0 forwards to u with the window index before the position.
-                DefaultAnalyticsCollector.u(eventTime, this.windowIndex, positionMs, listener);
+                // Kind 0 forwards to notifyDroppedVideoFrames with the window index before the position.
+                DefaultAnalyticsCollector.notifyDroppedVideoFrames(eventTime, this.windowIndex, positionMs, listener);
                 return;
             }
             default: {
                 int windowIndex = this.windowIndex;
                 AnalyticsListener listener2 = (AnalyticsListener) obj;
-                // Kind 1 forwards to Q with the same argument order.
-                DefaultAnalyticsCollector.Q(eventTime, windowIndex, this.positionMs, listener2);
+                // Kind 1 forwards to notifyVideoFrameProcessingOffset with the same argument order.
+                DefaultAnalyticsCollector.notifyVideoFrameProcessingOffset(eventTime, windowIndex, this.positionMs, listener2);
                 return;
             }
         }

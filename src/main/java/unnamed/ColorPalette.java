@@ -1,14 +1,13 @@
 package unnamed;
 
 /**
- * The app's fixed colours, packed as Compose colours (ARGB in the upper 32 bits): b black (the icon builders' fill),
- * c and white white (the toolbar icons over the player and the Back / Playlist options icons), the navigation bar's
+ * The app's fixed colours, packed as Compose colours (ARGB in the upper 32 bits): black (the icon builders' fill),
+ * white (the toolbar icons over the player and the Back / Playlist options icons), the navigation bar's
  * colour (transparent: the content shows through, the system-bar effect StateActionRunner 27 sets it), and a
  * colour's copy with another alpha.
  */
 public final class ColorPalette {
-    public static final long b = 0xFF000000L << 32;
-    public static final long c = 0xFFFFFFFFL << 32;
+    public static final long black = 0xFF000000L << 32;
     public static final long white = 0xFFFFFFFFL << 32;
     public static final long navigationBarColor = 0L;
 

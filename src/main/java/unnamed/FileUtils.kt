@@ -37,18 +37,14 @@ object FileUtils {
         else String.format(java.util.Locale.US, "%d:%02d", minutes, secs)
     }
 
-    /** Modifier.padding(horizontal, vertical) under ActionMenuContent's merged name. */
-    @JvmStatic
-    fun L(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = modifier.with("padding", "$horizontal,$vertical")
-
     /** The same with defaults: bit 1 of [defaults] leaves horizontal at 0, bit 2 vertical. */
     @JvmStatic
-    fun M(modifier: UiModifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
-        L(modifier, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
+    fun paddingWithDefaults(modifier: UiModifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
+        paddingXY(modifier, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
 
     /** The "Clear history" icon (ActionMenuContent 1). */
     @JvmStatic
-    fun z(): ImageVector = clearHistoryIcon ?: ImageVector("Rounded.DeleteSweep").also { clearHistoryIcon = it }
+    fun deleteSweepIcon(): ImageVector = clearHistoryIcon ?: ImageVector("Rounded.DeleteSweep").also { clearHistoryIcon = it }
 
     private var clearHistoryIcon: ImageVector? = null
 
@@ -76,7 +72,7 @@ object FileUtils {
 
     /** Modifier.padding(horizontal, vertical) (a bottom tab). */
     @JvmStatic
-    fun paddingXY(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = L(modifier, horizontal, vertical)
+    fun paddingXY(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = modifier.with("padding", "$horizontal,$vertical")
 
     /** Modifier.padding(paddingValues) (a shell section's content). */
     @JvmStatic

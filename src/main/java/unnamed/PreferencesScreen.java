@@ -123,7 +123,7 @@ public final class PreferencesScreen {
         ThemeStyles styles = new Typography();
         List<ProvidedValue> values = new ArrayList<>();
         values.add(ColorSchemeLocal.colors.provides(appColors));
-        values.add(ContentColorLocal.a.provides(scheme));
+        values.add(ContentColorLocal.key.provides(scheme));
         values.add(PaletteLocals.LOCAL_PALETTE.provides(palette));
         values.add(LocalColors.contentColorKey.provides(new ColorScheme(scheme.a, scheme.s)));
         values.add(TypographyLocals.LOCAL_TYPOGRAPHY.provides(TypeScale.DEFAULT));

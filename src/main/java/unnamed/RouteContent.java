@@ -60,7 +60,7 @@ public final class RouteContent implements Function4 {
                     HasDefaultViewModelProviderFactory host = (HasDefaultViewModelProviderFactory) owner;
                     AppViewModel viewModel = (AppViewModel) ViewModelProvider.Companion.create((ViewModelStoreOwner) owner, host.getDefaultViewModelProviderFactory(),
                             host.getDefaultViewModelCreationExtras()).get(Reflection.getOrCreateKotlinClass(AppViewModel.class));
-                    preferences = (AppPreferences) ListEquality.E(viewModel.preferences, composer).getValue();
+                    preferences = (AppPreferences) ListEquality.collectAsState(viewModel.preferences, composer).getValue();
                 }
                 UiNodes.start(composer, "Box", modifier);
                 SettingsScreenKt.SettingsContent(preferences != null ? preferences : new AppPreferences(), composer, 0);

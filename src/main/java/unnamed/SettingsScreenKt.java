@@ -50,7 +50,7 @@ public final class SettingsScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelProvider.Factory factory = ColorTokens.p(owner, composer);
+            ViewModelProvider.Factory factory = ColorTokens.hiltViewModelFactory(owner, composer);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;

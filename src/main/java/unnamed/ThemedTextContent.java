@@ -21,11 +21,11 @@ public final class ThemedTextContent implements Function2<Object, Object, Object
         // The body is emitted unless, of the low two flag bits, only 0x2 is set. In that case V()
         // skips it.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            UiModifier padding = FileUtils.M(EmptyModifier.INSTANCE, 10.0f, 0.0f, 2);
+            UiModifier padding = FileUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 10.0f, 0.0f, 2);
             UiMeasurePolicy measurePolicy = ol.d(AlignmentCompanion.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentLocalMap();
-            UiModifier modifier = ListEquality.X(composer, padding);
+            UiModifier modifier = ListEquality.materialize(composer, padding);
             ComposeUiNodeHolder.COMPANION.getClass();
             UiNodeConstructor factory = ComposeUiNodeSetters.CONSTRUCTOR;
             // emit the layout node, creating it when inserting and reusing it otherwise
@@ -44,7 +44,7 @@ public final class ThemedTextContent implements Function2<Object, Object, Object
             UiNodeUpdater.init(composer, ComposeUiNodeSetters.APPLY_ON_DEACTIVATED);
             UiNodeUpdater.set(ComposeUiNodeSetters.SET_MODIFIER, composer, modifier);
             String str = this.label.text;
-            LineHeightTextStyle textStyle = LineHeightTextStyle.a(((Typography) composer.consume(LocalTypography.a)).h, 0L, TextUnitKt.getSp(14), null, null, 0L, TextUnitKt.getSp(18), null, 16646141);
+            LineHeightTextStyle textStyle = LineHeightTextStyle.a(((Typography) composer.consume(LocalTypography.key)).h, 0L, TextUnitKt.getSp(14), null, null, 0L, TextUnitKt.getSp(18), null, 16646141);
             FontWeightValue fontWeight = FontWeightValue.MEDIUM;
             long color;
             // Error wins over enabled. Only a non-error, enabled label uses color b, and disabled
@@ -52,7 +52,7 @@ public final class ThemedTextContent implements Function2<Object, Object, Object
             // p(false).
             if (this.enabled && !this.isError) {
                 composer.startReplaceGroup(-1638299532);
-                color = ((ThemeColorScheme) composer.consume(ColorSchemeLocalKey.a)).b;
+                color = ((ThemeColorScheme) composer.consume(ColorSchemeLocalKey.key)).b;
                 composer.end(false);
             } else if (this.isError) {
                 composer.startReplaceGroup(-1638297764);
@@ -60,7 +60,7 @@ public final class ThemedTextContent implements Function2<Object, Object, Object
                 color = ColorKt.Color(4289178030L);
             } else {
                 composer.startReplaceGroup(-1638294956);
-                color = ((ThemeColorScheme) composer.consume(ColorSchemeLocalKey.a)).q;
+                color = ((ThemeColorScheme) composer.consume(ColorSchemeLocalKey.key)).q;
                 composer.end(false);
             }
             TextKt.Text(str, null, color, 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 1572864, 24960, 110522);

@@ -5,11 +5,11 @@ public final class DefaultAnalyticsCollector {
     private DefaultAnalyticsCollector() {
     }
 
-    public static void u(AnalyticsListener.EventTime eventTime, int droppedFrames, long elapsedMs, AnalyticsListener listener) {
+    public static void notifyDroppedVideoFrames(AnalyticsListener.EventTime eventTime, int droppedFrames, long elapsedMs, AnalyticsListener listener) {
         listener.onDroppedVideoFrames(eventTime, droppedFrames, elapsedMs);
     }
 
-    public static void Q(AnalyticsListener.EventTime eventTime, int frameCount, long totalProcessingOffsetUs, AnalyticsListener listener) {
+    public static void notifyVideoFrameProcessingOffset(AnalyticsListener.EventTime eventTime, int frameCount, long totalProcessingOffsetUs, AnalyticsListener listener) {
         listener.onVideoFrameProcessingOffset(eventTime, totalProcessingOffsetUs, frameCount);
     }
 }
