@@ -415,14 +415,14 @@ interface PlatformTextInputService {
     fun h(bounds: GeometryRect)
 }
 
-/** TextFieldValue: the text, selection (b, a packed TextRange) and composition. */
-class TextFieldValue(@JvmField val annotatedString: AnnotatedText, @JvmField val b: Long, @JvmField val composition: BoxedTextRange?)
+/** TextFieldValue: the text, selection (a packed TextRange) and composition. */
+class TextFieldValue(@JvmField val annotatedString: AnnotatedText, @JvmField val selection: Long, @JvmField val composition: BoxedTextRange?)
 
 /** TextRange boxed (packedValue, the packed start/end); b compares two, min and max give the lower and upper end. */
 class BoxedTextRange(@JvmField val packedValue: Long) {
     companion object {
         @JvmStatic
-        fun b(first: Long, second: Long): Boolean = first == second
+        fun areEqual(first: Long, second: Long): Boolean = first == second
 
         @JvmStatic
         fun min(range: Long): Int = minOf((range shr 32).toInt(), range.toInt())
@@ -534,12 +534,12 @@ object InputStateKt {
     /** toExtractedText: the whole text, its selection, single-line when it has no line break. */
     @JvmStatic
     fun toExtractedText(value: TextFieldValue): ExtractedText = ExtractedText().apply {
-        text = value.annotatedString.f
+        text = value.annotatedString.text
         startOffset = 0
         partialStartOffset = -1
-        partialEndOffset = value.annotatedString.f.length
-        selectionStart = BoxedTextRange.min(value.b)
-        selectionEnd = BoxedTextRange.max(value.b)
-        flags = if ('\n' in value.annotatedString.f) 0 else ExtractedText.FLAG_SINGLE_LINE
+        partialEndOffset = value.annotatedString.text.length
+        selectionStart = BoxedTextRange.min(value.selection)
+        selectionEnd = BoxedTextRange.max(value.selection)
+        flags = if ('\n' in value.annotatedString.text) 0 else ExtractedText.FLAG_SINGLE_LINE
     }
 }

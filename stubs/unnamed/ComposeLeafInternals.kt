@@ -45,7 +45,7 @@ interface DpDensity {
 /** Dp equality (FixedCornerSize). */
 object DpEquality {
     @JvmStatic
-    fun b(a: Float, b: Float): Boolean = a.compareTo(b) == 0
+    fun areEqual(a: Float, b: Float): Boolean = a.compareTo(b) == 0
 }
 
 /** compose-foundation CornerSize: `a` gives the corner in pixels for a shape size (FixedCornerSize). */
@@ -77,9 +77,7 @@ object TextJoin {
 // ---- compose-ui-text
 
 /** AnnotatedString (TransformedText); f is its text (the legacy text-input adapter). */
-class AnnotatedText(@JvmField val f: String = "") {
-    @JvmField val text: String = f
-}
+class AnnotatedText(@JvmField val text: String = "")
 
 /** OffsetMapping (TransformedText, the text-field key handling). */
 interface OffsetMapping {

@@ -50,24 +50,23 @@ final class IconTokens {
 }
 
 /**
- * compose-ui's PathBuilder: each call appends one path command with its numbers to `a` (the
- * nodes); h is horizontalLineToRelative.
+ * compose-ui's PathBuilder: each call appends one path command with its numbers to its nodes.
  */
 final class IconPathBuilder {
-    final List<Object> a = new ArrayList<>();
+    final List<Object> nodes = new ArrayList<>();
 
     IconPathBuilder(int initialCapacity) {
     }
 
     private void add(String command, float... values) {
-        a.add(new PathCommand(command, values));
+        nodes.add(new PathCommand(command, values));
     }
 
     void moveTo(float x, float y) { add("M", x, y); }
     void lineTo(float x, float y) { add("L", x, y); }
     void lineToRelative(float dx, float dy) { add("l", dx, dy); }
     void horizontalLineTo(float x) { add("H", x); }
-    void h(float dx) { add("h", dx); }
+    void horizontalLineToRelative(float dx) { add("h", dx); }
     void verticalLineTo(float y) { add("V", y); }
     void verticalLineToRelative(float dy) { add("v", dy); }
     void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) { add("C", x1, y1, x2, y2, x3, y3); }
@@ -217,10 +216,10 @@ final class SeekIcons {
 }
 
 /** The ArrowBack getter and the ChevronRight cache. */
-final class ViewModelScope {
+final class NavigationIcons {
     static ImageVector chevronRightIcon;
 
-    private ViewModelScope() {
+    private NavigationIcons() {
     }
 
     static ImageVector arrowBackIcon() {
@@ -250,34 +249,33 @@ final class ViewModelHelper {
 }
 
 /**
- * material3's ColorScheme, fields in the library's order: a primary, b onPrimary, n background,
- * o onBackground, p surface, q onSurface, r surfaceVariant, s onSurfaceVariant, w error, A outline (packed colours).
+ * material3's ColorScheme, fields in the library's order (packed colours).
  * The theme wrapper (PreferencesScreen) provides it under ContentColorLocal.key.
  */
 class ContentColorValues {
-    final long a;
-    final long b;
-    final long n;
-    final long o;
-    final long p;
-    final long q;
-    final long r;
-    final long s;
-    final long w;
-    final long A;
+    final long primary;
+    final long onPrimary;
+    final long background;
+    final long onBackground;
+    final long surface;
+    final long onSurface;
+    final long surfaceVariant;
+    final long onSurfaceVariant;
+    final long error;
+    final long outline;
 
     ContentColorValues(long primary, long onPrimary, long background, long onBackground, long surface, long onSurface,
             long surfaceVariant, long onSurfaceVariant, long error, long outline) {
-        this.a = primary;
-        this.b = onPrimary;
-        this.n = background;
-        this.o = onBackground;
-        this.p = surface;
-        this.q = onSurface;
-        this.r = surfaceVariant;
-        this.s = onSurfaceVariant;
-        this.w = error;
-        this.A = outline;
+        this.primary = primary;
+        this.onPrimary = onPrimary;
+        this.background = background;
+        this.onBackground = onBackground;
+        this.surface = surface;
+        this.onSurface = onSurface;
+        this.surfaceVariant = surfaceVariant;
+        this.onSurfaceVariant = onSurfaceVariant;
+        this.error = error;
+        this.outline = outline;
     }
 }
 
@@ -319,14 +317,14 @@ final class SizeKt {
 interface MenuRowMeasurePolicy {
 }
 
-// ---- ThemedTextContent's merged names (another merge of the same libraries) ----
+// ---- ThemedTextContent's library calls (another merge of the same libraries) ----
 
 /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints): a plain Box policy value. */
-final class ol {
-    private ol() {
+final class BoxKt {
+    private BoxKt() {
     }
 
-    static UiMeasurePolicy d(Object alignment, boolean propagateMinConstraints) {
+    static UiMeasurePolicy rememberBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new BoxMeasure(alignment, propagateMinConstraints);
     }
 }
@@ -411,7 +409,7 @@ final class TextUnitKt {
     }
 }
 
-/** TextStyle: the player's style value with a line height; a copies it (TextStyle.copy). */
+/** TextStyle: the player's style value with a line height; copy copies it. */
 final class LineHeightTextStyle extends TextStyleSpec {
     final float lineHeightSp;
 
@@ -420,7 +418,7 @@ final class LineHeightTextStyle extends TextStyleSpec {
         this.lineHeightSp = lineHeightSp;
     }
 
-    static LineHeightTextStyle a(TextStyleSpec base, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight, Object textAlign, int defaults) {
+    static LineHeightTextStyle copy(TextStyleSpec base, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight, Object textAlign, int defaults) {
         float size = fontSize != 0L ? TextUnitKt.value(fontSize) : base.fontSizeSp;
         FontWeightSpec weight = fontWeight instanceof FontWeightSpec ? (FontWeightSpec) fontWeight : base.fontWeight;
         float line = lineHeight != 0L ? TextUnitKt.value(lineHeight) : base instanceof LineHeightTextStyle ? ((LineHeightTextStyle) base).lineHeightSp : Float.NaN;

@@ -7,5 +7,5 @@ public class ThemeStyles {
     final TextStyleSpec subtitleStyle = new TextStyleSpec("subtitle", 14f, FontWeightSpec.normal);
     final TextStyleSpec labelStyle = new TextStyleSpec("label", 14f, FontWeightSpec.medium);
     final TextStyleSpec bodyStyle = new TextStyleSpec("body", 14f, FontWeightSpec.normal);
-    final TextStyleSpec h = new TextStyleSpec("titleMedium", 16f, FontWeightSpec.medium);
+    final TextStyleSpec titleMedium = new TextStyleSpec("titleMedium", 16f, FontWeightSpec.medium);
 }

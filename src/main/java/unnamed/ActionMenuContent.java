@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Each instance runs only the branch its index selects. Index 0 takes a String and a LabelPart,
- * and every other index takes a qo0 and a boxed Integer. A mismatched pair fails with
+ * and every other index takes a Composer and a boxed Integer. A mismatched pair fails with
  * ClassCastException at the first cast.
  */
 public final class ActionMenuContent implements Function2<Object, Object, Object> {
@@ -66,7 +66,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 }
                 // The color is read from ContentColorLocal.key on each draw, so it follows whatever
                 // ContentColorValues is current at this point.
-                IconComposables.icon(ArrayLists.roundedEditIcon(), "Edit", null, ((ContentColorValues) composer.consume(ContentColorLocal.key)).o, composer, 48, 4);
+                IconComposables.icon(ArrayLists.roundedEditIcon(), "Edit", null, ((ContentColorValues) composer.consume(ContentColorLocal.key)).onBackground, composer, 48, 4);
                 return Unit.INSTANCE;
             }
             // Move up icon
@@ -95,7 +95,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                         path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
                         path.curveToRelative(0.39F, 0.38F, 1.03F, 0.39F, 1.42F, 0.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.a, SolidColor);
+                        ImageVectorBuilder.addPath(builder, path.nodes, SolidColor);
                         ArrowIcons.keyboardArrowUpIcon = builder.build();
                     }
                     IconComposables.icon(ArrowIcons.keyboardArrowUpIcon, "Move up", null, 0L, composer, 48, 12);
@@ -110,7 +110,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposables.icon(ArrowIcons.sortIcon(), "Sort", null, ((ContentColorValues) composer.consume(ContentColorLocal.key)).o, composer, 48, 4);
+                IconComposables.icon(ArrowIcons.sortIcon(), "Sort", null, ((ContentColorValues) composer.consume(ContentColorLocal.key)).onBackground, composer, 48, 4);
                 return Unit.INSTANCE;
             }
             // Move down icon
@@ -138,7 +138,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     path.curveToRelative(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
                     path.curveToRelative(0.39F, -0.38F, 1.03F, -0.39F, 1.42F, 0.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.a, SolidColor);
+                    ImageVectorBuilder.addPath(builder, path.nodes, SolidColor);
                     ArrowDownIcons.keyboardArrowDownIcon = builder.build();
                 }
                 IconComposables.icon(ArrowDownIcons.keyboardArrowDownIcon, "Move down", null, 0L, composer, 48, 12);
@@ -154,7 +154,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 }
                 // This is the same Back icon as the player branch. Here the color is 0L and no
                 // size modifier is given.
-                IconComposables.icon(ViewModelScope.arrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+                IconComposables.icon(NavigationIcons.arrowBackIcon(), "Back", null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             }
             // More icon
@@ -165,7 +165,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposables.icon(ActionIcons.moreVertIcon(), "More", null, ((ContentColorValues) composer.consume(ContentColorLocal.key)).o, composer, 48, 4);
+                IconComposables.icon(ActionIcons.moreVertIcon(), "More", null, ((ContentColorValues) composer.consume(ContentColorLocal.key)).onBackground, composer, 48, 4);
                 return Unit.INSTANCE;
             }
             // Delete playlist title
@@ -205,7 +205,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 }
                 // This branch uses the s content color, whereas the More icon in the branch above
                 // uses o with the same icon.
-                IconComposables.icon(ActionIcons.moreVertIcon(), "More actions", null, ((ContentColorValues) composer.consume(ContentColorLocal.key)).s, composer, 48, 4);
+                IconComposables.icon(ActionIcons.moreVertIcon(), "More actions", null, ((ContentColorValues) composer.consume(ContentColorLocal.key)).onSurfaceVariant, composer, 48, 4);
                 return Unit.INSTANCE;
             }
             // Playlist name label
@@ -304,31 +304,31 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
                     path.lineTo(2.0F, 18.0F);
                     path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    path.h(16.0F);
+                    path.horizontalLineToRelative(16.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     path.verticalLineTo(8.0F);
                     path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                    path.h(-8.0F);
+                    path.horizontalLineToRelative(-8.0F);
                     path.lineToRelative(-1.41F, -1.41F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.a, SolidColor);
+                    ImageVectorBuilder.addPath(builder, path.nodes, SolidColor);
                     ArrayLists.folderIcon = builder.build();
                 }
                 // The folder icon and the label both use the q content color, while the chevron
                 // below uses s.
-                long l = ((ContentColorValues) composer.consume(ContentColorLocal.key)).q;
+                long l = ((ContentColorValues) composer.consume(ContentColorLocal.key)).onSurface;
                 // No content description is passed for this icon. The row's text label sits next
                 // to it.
                 IconComposables.icon(ArrayLists.folderIcon, null, SizeKt.size(EmptyModifier.INSTANCE, 26.0F), l, composer, 432, 0);
                 UiModifier modifier3 = FileUtils.paddingWithDefaults(new SwitchSpec(1.0F, true), 16.0F, 0.0F, 2);
-                TextStyleSpec b3 = ((ThemeStyles) composer.consume(LocalTypography.key)).h;
+                TextStyleSpec b3 = ((ThemeStyles) composer.consume(LocalTypography.key)).titleMedium;
                 // Unlike the plain text branches, this label gets a modifier, a color,
                 // TextColors.mediumWeight and the style h from LocalTypography.key. Its trailing arguments differ from the
                 // 262142 form accordingly.
-                TextComposables.text("Allow media access", modifier3, ((ContentColorValues) composer.consume(ContentColorLocal.key)).q, 0L, TextColors.mediumWeight, 0L, null, 0L, 0, false, 0, 0, b3, composer, 1572870, 0, 131000);
-                // The chevron is built once and cached in ViewModelScope.chevronRightIcon, the same way as the
+                TextComposables.text("Allow media access", modifier3, ((ContentColorValues) composer.consume(ContentColorLocal.key)).onSurface, 0L, TextColors.mediumWeight, 0L, null, 0L, 0, false, 0, 0, b3, composer, 1572870, 0, 131000);
+                // The chevron is built once and cached in NavigationIcons.chevronRightIcon, the same way as the
                 // folder icon.
-                if (ViewModelScope.chevronRightIcon == null) {
+                if (NavigationIcons.chevronRightIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int iconToken = IconTokens.defaultFillType;
                     SolidColorBrush SolidColor = new SolidColorBrush(ColorPalette.black);
@@ -344,11 +344,11 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     path.lineTo(10.7F, 6.7F);
                     path.curveToRelative(-0.38F, -0.38F, -1.02F, -0.38F, -1.41F, 0.01F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.a, SolidColor);
-                    ViewModelScope.chevronRightIcon = builder.build();
+                    ImageVectorBuilder.addPath(builder, path.nodes, SolidColor);
+                    NavigationIcons.chevronRightIcon = builder.build();
                 }
-                long l2 = ((ContentColorValues) composer.consume(ContentColorLocal.key)).s;
-                IconComposables.icon(ViewModelScope.chevronRightIcon, null, SizeKt.size(EmptyModifier.INSTANCE, 24.0F), l2, composer, 432, 0);
+                long l2 = ((ContentColorValues) composer.consume(ContentColorLocal.key)).onSurfaceVariant;
+                IconComposables.icon(NavigationIcons.chevronRightIcon, null, SizeKt.size(EmptyModifier.INSTANCE, 24.0F), l2, composer, 432, 0);
                 // This closes the row node opened by e0. It must run after the chevron, or the
                 // chevron would not belong to this row.
                 composer.end(true);
@@ -364,7 +364,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 }
                 // Back and Playlist options pass the fixed ColorPalette.white rather than a themed
                 // color.
-                IconComposables.icon(ViewModelScope.arrowBackIcon(), "Back", null, ColorPalette.white, composer, 3120, 4);
+                IconComposables.icon(NavigationIcons.arrowBackIcon(), "Back", null, ColorPalette.white, composer, 3120, 4);
                 return Unit.INSTANCE;
             }
             // Playlist options icon
@@ -438,7 +438,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
                     path.close();
                     path.moveTo(18.0F, 8.0F);
-                    path.h(-1.0F);
+                    path.horizontalLineToRelative(-1.0F);
                     path.lineTo(17.0F, 6.0F);
                     path.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
                     path.curveToRelative(-2.28F, 0.0F, -4.27F, 1.54F, -4.84F, 3.75F);
@@ -451,7 +451,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                     path.verticalLineToRelative(10.0F);
                     path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    path.h(12.0F);
+                    path.horizontalLineToRelative(12.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     path.lineTo(20.0F, 10.0F);
                     path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -462,11 +462,11 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     path.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
                     path.verticalLineToRelative(-8.0F);
                     path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
-                    path.h(10.0F);
+                    path.horizontalLineToRelative(10.0F);
                     path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                     path.verticalLineToRelative(8.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.a, SolidColor);
+                    ImageVectorBuilder.addPath(builder, path.nodes, SolidColor);
                     ComposeNodeHelper.lockOpenIcon = builder.build();
                 }
                 // This and the following player icons use the fixed
@@ -484,7 +484,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposables.icon(ViewModelScope.arrowBackIcon(), "Back", SizeKt.size(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
+                IconComposables.icon(NavigationIcons.arrowBackIcon(), "Back", SizeKt.size(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
                 return Unit.INSTANCE;
             }
             // Player more icon
@@ -552,7 +552,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     path.curveToRelative(0.18F, 0.0F, 0.26F, -0.22F, 0.14F, -0.35F);
                     path.lineToRelative(-3.48F, -3.49F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.a, SolidColor);
+                    ImageVectorBuilder.addPath(builder, path.nodes, SolidColor);
                     IconLibrary.screenRotationIcon = builder.build();
                 }
                 IconComposables.icon(IconLibrary.screenRotationIcon, "Rotate", SizeKt.size(EmptyModifier.INSTANCE, 28.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
@@ -588,7 +588,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     path.lineToRelative(-5.77F, 4.07F);
                     path.curveToRelative(-0.57F, 0.4F, -0.57F, 1.24F, 0.0F, 1.64F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.a, SolidColor);
+                    ImageVectorBuilder.addPath(builder, path.nodes, SolidColor);
                     ArrayLists.fastRewindIcon = builder.build();
                 }
                 IconComposables.icon(ArrayLists.fastRewindIcon, "Rewind", SizeKt.size(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
@@ -624,7 +624,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     path.lineToRelative(-5.77F, -4.07F);
                     path.curveToRelative(-0.67F, -0.47F, -1.58F, 0.0F, -1.58F, 0.81F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.a, SolidColor);
+                    ImageVectorBuilder.addPath(builder, path.nodes, SolidColor);
                     SeekIcons.fastForwardIcon = builder.build();
                 }
                 IconComposables.icon(SeekIcons.fastForwardIcon, "Forward", SizeKt.size(EmptyModifier.INSTANCE, 30.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
@@ -662,7 +662,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                     path.lineToRelative(4.89F, -4.89F);
                     path.curveToRelative(0.38F, -0.38F, 0.38F, -1.02F, 0.0F, -1.4F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.a, SolidColor);
+                    ImageVectorBuilder.addPath(builder, path.nodes, SolidColor);
                     LibraryUiKt.cachedIconA = builder.build();
                 }
                 IconComposables.icon(LibraryUiKt.cachedIconA, "Close", SizeKt.size(EmptyModifier.INSTANCE, 25.0F), PlayerComposablesKt.ACCENT_COLOR, composer, 3504, 0);
@@ -709,7 +709,7 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 ImageVector v = MenuIcons.settings();
                 // Settings uses the a content color, while other toolbar icons here use o or s, or
                 // leave the color at 0L.
-                long l4 = ((ContentColorValues) composer.consume(ContentColorLocal.key)).a;
+                long l4 = ((ContentColorValues) composer.consume(ContentColorLocal.key)).primary;
                 IconComposables.icon(v, "Settings", SizeKt.size(EmptyModifier.INSTANCE, 30.0F), l4, composer, 432, 0);
                 return Unit.INSTANCE;
             }

@@ -96,7 +96,7 @@ public final class ActionMenuContent2 implements Function3<Object, Object, Objec
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ImageVector addIcon = MenuIcons.playlistAdd();
-                    // The field passed to composer.f must be the one the MenuItemClick wraps. If they
+                    // The field passed to composer.changed must be the one the MenuItemClick wraps. If they
                     // diverge, a changed callback would not replace the cached click.
                     boolean addChanged = composer.changed(this.onRename);
                     Object addClick = composer.rememberedValue();

@@ -12,9 +12,9 @@ public final class FixedCornerSize implements CornerSizeSpec {
         if (this != obj) {
             if (obj instanceof FixedCornerSize) {
                 FixedCornerSize fixedCornerSize = (FixedCornerSize) obj;
-                // Equality uses DpEquality.b, while hashCode uses Float.hashCode. Keep the two
+                // Equality uses DpEquality.areEqual, while hashCode uses Float.hashCode. Keep the two
                 // consistent.
-                if (DpEquality.b(this.size, fixedCornerSize.size)) {
+                if (DpEquality.areEqual(this.size, fixedCornerSize.size)) {
                     return true;
                 }
                 return false;

@@ -519,25 +519,25 @@ public abstract class LibraryUiKt {
     }
 
     /**
-     * Attaches th2 to throwable as suppressed; both must be non-null. A throwable is never
+     * Attaches suppressed to throwable; both must be non-null. A throwable is never
      * attached to itself, which addSuppressed would reject with IllegalArgumentException. When
      * apiLevel is null or at least 19, the direct call is used. Otherwise the reflected method is
      * used if it exists, and if it does not, nothing is attached. Any failure, including a
      * reflective one, is rethrown unwrapped.
      */
-    public static void addSuppressedCompat(Throwable throwable, Throwable th2) {
+    public static void addSuppressedCompat(Throwable throwable, Throwable suppressed) {
         try {
             throwable.getClass();
-            th2.getClass();
-            if (throwable != th2) {
+            suppressed.getClass();
+            if (throwable != suppressed) {
                 Integer apiLevel = SuppressionSupport.apiLevel;
                 if ((apiLevel != null && apiLevel.intValue() < 19 ? 0 : 1) != 0) {
-                    throwable.addSuppressed(th2);
+                    throwable.addSuppressed(suppressed);
                     return;
                 }
                 Method method = SuppressionReflection.method;
                 if (method != null) {
-                    method.invoke(throwable, th2);
+                    method.invoke(throwable, suppressed);
                 }
             }
         } catch (Throwable thrown) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The app theme, driven by the stored preferences (the root content, ActionMenuContent 18, wraps the whole app in
- * it; ProviderHolder.a was a second name for it). From themeMode (Light, Dark, Amoled, or Dynamic = follow the
+ * it). From themeMode (Light, Dark, Amoled, or Dynamic = follow the
  * system's night mode) and accentColor it derives one colour set and provides it, with the type scale, under every
  * colour and typography local the screens read; a side effect then colours the system bars (StateActionRunner 27).
  * The content runs inside the providers.
@@ -116,19 +116,19 @@ public final class PreferencesScreen {
         boolean dark = isDark(mode, systemDark);
         ThemeColorScheme scheme = colorScheme(dark, mode == ThemeMode.Amoled, accentArgb);
         long muted = color(dark ? 0xFF7C8088L : 0xFF8A8D93L);
-        AppColors appColors = new AppColors(scheme.n, scheme.p, scheme.a, muted, scheme.n);
+        AppColors appColors = new AppColors(scheme.background, scheme.surface, scheme.primary, muted, scheme.background);
         // The library palette keeps plain ARGB values (the upper half of a packed colour).
-        Palette palette = new Palette(scheme.a >>> 32, scheme.b >>> 32, scheme.p >>> 32, scheme.q >>> 32, scheme.s >>> 32, scheme.o >>> 32, scheme.A >>> 32);
+        Palette palette = new Palette(scheme.primary >>> 32, scheme.onPrimary >>> 32, scheme.surface >>> 32, scheme.onSurface >>> 32, scheme.onSurfaceVariant >>> 32, scheme.onBackground >>> 32, scheme.outline >>> 32);
         // ThemedTextContent reads the same text styles under its merged type name (Typography is a ThemeStyles).
         ThemeStyles styles = new Typography();
         List<ProvidedValue> values = new ArrayList<>();
         values.add(ColorSchemeLocal.colors.provides(appColors));
         values.add(ContentColorLocal.key.provides(scheme));
         values.add(PaletteLocals.LOCAL_PALETTE.provides(palette));
-        values.add(LocalColors.contentColorKey.provides(new ColorScheme(scheme.a, scheme.s)));
+        values.add(LocalColors.contentColorKey.provides(new ColorScheme(scheme.primary, scheme.onSurfaceVariant)));
         values.add(TypographyLocals.LOCAL_TYPOGRAPHY.provides(TypeScale.DEFAULT));
         values.add(LocalTextStyle.key.provides(styles));
-        values.add(ColorSchemeLocals.localColorScheme.provides(new AppColorScheme(scheme.p, scheme.q, scheme.s)));
+        values.add(ColorSchemeLocals.localColorScheme.provides(new AppColorScheme(scheme.surface, scheme.onSurface, scheme.onSurfaceVariant)));
         values.add(TypographyLocals.localTypography.provides(new AppTypography()));
         return values;
     }

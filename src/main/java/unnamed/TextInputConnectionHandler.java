@@ -34,7 +34,7 @@ public final class TextInputConnectionHandler implements PlatformTextInputServic
         if (sessionState != null) {
             // Compares selection and composition against the state held before this update, so it
             // must run before state is overwritten.
-            boolean changed = !(BoxedTextRange.b(sessionState.state.b, newValue.b) && Intrinsics.areEqual(sessionState.state.composition, newValue.composition));
+            boolean changed = !(BoxedTextRange.areEqual(sessionState.state.selection, newValue.selection) && Intrinsics.areEqual(sessionState.state.composition, newValue.composition));
             sessionState.state = newValue;
             // Pushes the new value to each live connection. Cleared weak references are skipped.
             int size = sessionState.inputConnections.size();
@@ -58,8 +58,8 @@ public final class TextInputConnectionHandler implements PlatformTextInputServic
             if (Intrinsics.areEqual(oldValue, newValue)) {
                 if (changed) {
                     InputMethodManagerImpl connection = sessionState.inputMethodManager;
-                    int selectionStart = BoxedTextRange.min(newValue.b);
-                    int selectionEnd = BoxedTextRange.max(newValue.b);
+                    int selectionStart = BoxedTextRange.min(newValue.selection);
+                    int selectionEnd = BoxedTextRange.max(newValue.selection);
                     BoxedTextRange composition = sessionState.state.composition;
                     // -1 marks a missing composition.
                     int compositionStart = composition != null ? BoxedTextRange.min(composition.packedValue) : -1;
@@ -70,9 +70,9 @@ public final class TextInputConnectionHandler implements PlatformTextInputServic
                 }
                 return;
             }
-            // && binds tighter than ||. Input restarts when field annotatedString.f differs, or when the
+            // && binds tighter than ||. Input restarts when the text differs, or when the
             // selection is equal and the composition differs.
-            if (oldValue != null && (!Intrinsics.areEqual(oldValue.annotatedString.f, newValue.annotatedString.f) || BoxedTextRange.b(oldValue.b, newValue.b) && !Intrinsics.areEqual(oldValue.composition, newValue.composition))) {
+            if (oldValue != null && (!Intrinsics.areEqual(oldValue.annotatedString.text, newValue.annotatedString.text) || BoxedTextRange.areEqual(oldValue.selection, newValue.selection) && !Intrinsics.areEqual(oldValue.composition, newValue.composition))) {
                 InputMethodManagerImpl connection3 = sessionState.inputMethodManager;
                 connection3.platformInputMethodManager().restartInput((View) connection3.view);
                 return;
@@ -93,7 +93,7 @@ public final class TextInputConnectionHandler implements PlatformTextInputServic
                             connection2.platformInputMethodManager().updateExtractedText((View) connection2.view, token, extractedText);
                         }
                         BoxedTextRange composition3 = state.composition;
-                        long selection = state.b;
+                        long selection = state.selection;
                         int compositionStart2 = composition3 != null ? BoxedTextRange.min(composition3.packedValue) : -1;
                         BoxedTextRange composition4 = state.composition;
                         int compositionEnd2 = composition4 != null ? BoxedTextRange.max(composition4.packedValue) : -1;
@@ -188,7 +188,7 @@ public final class TextInputConnectionHandler implements PlatformTextInputServic
         Rect rect;
         LegacyTextInputMethodRequest sessionState = this.sessionState;
         if (sessionState != null) {
-            // Bounds are rounded through ae1.E. The view gets a copy of the rect, and only while
+            // Bounds are rounded through MathKt.roundToInt. The view gets a copy of the rect, and only while
             // no connection is held.
             sessionState.focusedRect = new Rect(MathKt.roundToInt(bounds.left), MathKt.roundToInt(bounds.top), MathKt.roundToInt(bounds.right), MathKt.roundToInt(bounds.bottom));
             if (!sessionState.inputConnections.isEmpty() || (rect = sessionState.focusedRect) == null) {

@@ -22,7 +22,7 @@ public final class ThemedTextContent implements Function2<Object, Object, Object
         // skips it.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             UiModifier padding = FileUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 10.0f, 0.0f, 2);
-            UiMeasurePolicy measurePolicy = ol.d(AlignmentCompanion.TOP_START, false);
+            UiMeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(AlignmentCompanion.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier modifier = ListEquality.materialize(composer, padding);
@@ -44,7 +44,7 @@ public final class ThemedTextContent implements Function2<Object, Object, Object
             UiNodeUpdater.init(composer, ComposeUiNodeSetters.APPLY_ON_DEACTIVATED);
             UiNodeUpdater.set(ComposeUiNodeSetters.SET_MODIFIER, composer, modifier);
             String str = this.label.text;
-            LineHeightTextStyle textStyle = LineHeightTextStyle.a(((Typography) composer.consume(LocalTypography.key)).h, 0L, TextUnitKt.getSp(14), null, null, 0L, TextUnitKt.getSp(18), null, 16646141);
+            LineHeightTextStyle textStyle = LineHeightTextStyle.copy(((Typography) composer.consume(LocalTypography.key)).titleMedium, 0L, TextUnitKt.getSp(14), null, null, 0L, TextUnitKt.getSp(18), null, 16646141);
             FontWeightValue fontWeight = FontWeightValue.MEDIUM;
             long color;
             // Error wins over enabled. Only a non-error, enabled label uses color b, and disabled
@@ -52,7 +52,7 @@ public final class ThemedTextContent implements Function2<Object, Object, Object
             // p(false).
             if (this.enabled && !this.isError) {
                 composer.startReplaceGroup(-1638299532);
-                color = ((ThemeColorScheme) composer.consume(ColorSchemeLocalKey.key)).b;
+                color = ((ThemeColorScheme) composer.consume(ColorSchemeLocalKey.key)).onPrimary;
                 composer.end(false);
             } else if (this.isError) {
                 composer.startReplaceGroup(-1638297764);
@@ -60,7 +60,7 @@ public final class ThemedTextContent implements Function2<Object, Object, Object
                 color = ColorKt.Color(4289178030L);
             } else {
                 composer.startReplaceGroup(-1638294956);
-                color = ((ThemeColorScheme) composer.consume(ColorSchemeLocalKey.key)).q;
+                color = ((ThemeColorScheme) composer.consume(ColorSchemeLocalKey.key)).onSurface;
                 composer.end(false);
             }
             TextKt.Text(str, null, color, 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 1572864, 24960, 110522);
