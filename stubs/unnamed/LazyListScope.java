@@ -1,5 +1,5 @@
 // Stands in for compose-foundation's LazyListScope (not served): what a lazy list's content declares. Nothing is
-// measured: the list runs every item it was given (see LibraryScreenStandIns3's LazyLists).
+// measured: the list runs every item it was given (see LibraryScreenComponents' LazyLists).
 package unnamed;
 
 import java.util.ArrayList;

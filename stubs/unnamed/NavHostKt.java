@@ -66,7 +66,7 @@ public final class NavHostKt {
         if (registration == ComposerConstants.EMPTY || ((BackRegistration) registration).dispatcher != dispatcher || ((BackRegistration) registration).controller != controller) {
             composer.updateRememberedValue(new BackRegistration(controller, dispatcher));
         }
-        BackStackEntry entry = (BackStackEntry) controller.navigator.currentEntry.state.getValue();
+        BackStackEntry entry = controller.navigator.currentEntry.state.getValue();
         UiNodes.start(composer, "NavHost", modifier, "route", entry == null ? null : entry.destination.route, "arguments", entry == null ? null : entry.arguments);
         if (entry != null) {
             // Each entry has its own group: its remembered state lives while it is shown.

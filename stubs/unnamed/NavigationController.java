@@ -108,7 +108,7 @@ public class NavigationController {
     }
 
     public BackStackEntry getCurrentBackStackEntry() {
-        return (BackStackEntry) navigator.currentEntry.state.getValue();
+        return navigator.currentEntry.state.getValue();
     }
 
     public List<BackStackEntry> getBackStack() {

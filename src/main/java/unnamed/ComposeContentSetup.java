@@ -23,7 +23,7 @@ public abstract class ComposeContentSetup {
         // coroutine that consumes its channel.
         if (SnapshotSetup.started.compareAndSet(false, true)) {
             Channel flow = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) UiDispatchers.lazyMain.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(flow, null, 13));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(UiDispatchers.lazyMain.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(flow, null, 13));
             ObserverCallback observer = new ObserverCallback(14, flow);
             synchronized (SnapshotRegistry.LOCK) {
                 SnapshotRegistry.observers = CollectionsKt.plus(SnapshotRegistry.observers, observer);

@@ -45,7 +45,7 @@ public final class DataStoreFactory extends Lambda implements Function0 {
                         }
                         set.add(absolutePath);
                     }
-                    return new FileConnection(canonicalFile, (InterProcessCoordinator) fileStore.coordinatorProducer.invoke(canonicalFile), new IndexedCallback(6, canonicalFile));
+                    return new FileConnection(canonicalFile, fileStore.coordinatorProducer.invoke(canonicalFile), new IndexedCallback(6, canonicalFile));
                 }
             }
         } catch (Throwable thrown) {

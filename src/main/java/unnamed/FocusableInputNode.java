@@ -249,7 +249,7 @@ public abstract class FocusableInputNode extends DelegatingUiNode implements Poi
 
             if (press != null) {
                PressCancel cancel = new PressCancel(press);
-               Job parentJob = (Job) this.getCoroutineScope().getCoroutineContext().get(Job.Key);
+               Job parentJob = this.getCoroutineScope().getCoroutineContext().get(Job.Key);
                // When the scope has a job, the cancel is also registered as its completion
                // handler, and the handle is passed to the task.
                DisposableHandle handle = parentJob != null ? parentJob.invokeOnCompletion(new IndexedLambda(interactionSource, cancel, 0)) : null;

@@ -271,7 +271,7 @@ public abstract class LibraryUiKt {
                 // When the caller supplied an interceptor, the loop is whatever EVENT_LOOP holds
                 // for this thread and may be null. In that case the wait below only parks and
                 // processes no events.
-                eventLoop = (EventLoop) EventLoops.EVENT_LOOP.get();
+                eventLoop = EventLoops.EVENT_LOOP.get();
                 newContext = KotlinHelpers.foldCopies(empty, context, true);
                 DefaultDispatcher dispatcher = DispatcherDefaults.DEFAULT;
                 if (newContext != dispatcher && newContext.get(interceptorKey) == null) {
@@ -686,7 +686,7 @@ public abstract class LibraryUiKt {
             ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) creationExtras.get(viewModelStoreOwnerKey);
             if (storeOwner != null) {
                 Bundle defaultArgs = (Bundle) creationExtras.get(creationExtrasKey);
-                String key = (String) creationExtras.get(ViewModelKeys.VIEW_MODEL_KEY);
+                String key = creationExtras.get(ViewModelKeys.VIEW_MODEL_KEY);
                 if (key != null) {
                     SavedStateStore store = owner.getSavedStateRegistry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
                     SavedStateBundleProvider provider;

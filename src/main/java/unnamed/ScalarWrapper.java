@@ -36,35 +36,35 @@ public final class ScalarWrapper implements Density {
             values = new ScalarValueMap();
             owner.scalarValues = values;
         }
-        int index = ArraysKt.indexOf((ScalarKey[]) values.keys, key);
+        int index = ArraysKt.indexOf(values.keys, key);
         if (index < 0) {
             // new key: grow the parallel arrays when full, then append
             int size = values.size;
-            ScalarKey[] keys = (ScalarKey[]) values.keys;
+            ScalarKey[] keys = values.keys;
             // All three arrays grow together, so a key, its value and its state always share one
             // index.
             if (size == keys.length) {
                 int newCapacity = size * 2;
-                values.keys = (ScalarKey[]) Arrays.copyOf(keys, newCapacity);
-                values.values = Arrays.copyOf((float[]) values.values, newCapacity);
-                values.states = Arrays.copyOf((byte[]) values.states, newCapacity);
+                values.keys = Arrays.copyOf(keys, newCapacity);
+                values.values = Arrays.copyOf(values.values, newCapacity);
+                values.states = Arrays.copyOf(values.states, newCapacity);
             }
-            ((ScalarKey[]) values.keys)[size] = key;
-            ((byte[]) values.states)[size] = 3;
-            ((float[]) values.values)[size] = value;
+            values.keys[size] = key;
+            values.states[size] = 3;
+            values.values[size] = value;
             values.size++;
             return;
         }
-        float[] stored = (float[]) values.values;
+        float[] stored = values.values;
         // Exact float equality is used, so any bit-level change counts as a change.
         if (stored[index] == value) {
-            byte[] states = (byte[]) values.states;
+            byte[] states = values.states;
             if (states[index] == 2) {
                 states[index] = 0;
             }
             return;
         }
         stored[index] = value;
-        ((byte[]) values.states)[index] = 1;
+        values.states[index] = 1;
     }
 }

@@ -65,7 +65,7 @@ public final class TextInputConnectionHandler implements PlatformTextInputServic
                     int compositionStart = composition != null ? BoxedTextRange.min(composition.packedValue) : -1;
                     BoxedTextRange composition2 = sessionState.state.composition;
                     int compositionEnd = composition2 != null ? BoxedTextRange.max(composition2.packedValue) : -1;
-                    connection.platformInputMethodManager().updateSelection((View) connection.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
+                    connection.platformInputMethodManager().updateSelection(connection.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
                     return;
                 }
                 return;
@@ -74,7 +74,7 @@ public final class TextInputConnectionHandler implements PlatformTextInputServic
             // selection is equal and the composition differs.
             if (oldValue != null && (!Intrinsics.areEqual(oldValue.annotatedString.text, newValue.annotatedString.text) || BoxedTextRange.areEqual(oldValue.selection, newValue.selection) && !Intrinsics.areEqual(oldValue.composition, newValue.composition))) {
                 InputMethodManagerImpl connection3 = sessionState.inputMethodManager;
-                connection3.platformInputMethodManager().restartInput((View) connection3.view);
+                connection3.platformInputMethodManager().restartInput(connection3.view);
                 return;
             }
             // Otherwise, each live connection with isActive set gets the new state. Extracted text is
@@ -90,7 +90,7 @@ public final class TextInputConnectionHandler implements PlatformTextInputServic
                         if (inputConnection.extractedTextMonitorMode) {
                             int token = inputConnection.extractedTextRequestToken;
                             ExtractedText extractedText = InputStateKt.toExtractedText(state);
-                            connection2.platformInputMethodManager().updateExtractedText((View) connection2.view, token, extractedText);
+                            connection2.platformInputMethodManager().updateExtractedText(connection2.view, token, extractedText);
                         }
                         BoxedTextRange composition3 = state.composition;
                         long selection = state.selection;
@@ -99,7 +99,7 @@ public final class TextInputConnectionHandler implements PlatformTextInputServic
                         int compositionEnd2 = composition4 != null ? BoxedTextRange.max(composition4.packedValue) : -1;
                         int selectionStart2 = BoxedTextRange.min(selection);
                         int selectionEnd2 = BoxedTextRange.max(selection);
-                        connection2.platformInputMethodManager().updateSelection((View) connection2.view, selectionStart2, selectionEnd2, compositionStart2, compositionEnd2);
+                        connection2.platformInputMethodManager().updateSelection(connection2.view, selectionStart2, selectionEnd2, compositionStart2, compositionEnd2);
                     }
                 }
             }
@@ -158,10 +158,9 @@ public final class TextInputConnectionHandler implements PlatformTextInputServic
         this.sessionJob = null;
         MutableSharedFlow session = getSession();
         if (session != null) {
-            MutableSharedFlow buffer = (MutableSharedFlow) session;
-            synchronized (buffer) {
+            synchronized (session) {
                 // The update runs under the buffer's own monitor.
-                buffer.resetReplayCache();
+                session.resetReplayCache();
             }
         }
     }

@@ -467,13 +467,13 @@ public final class PlaylistDao_Impl implements PlaylistDao {
     public Object renamePlaylist(final long id, final String name, final long updatedAt, Continuation continuation2) {
         // The lambda captures the arguments. runRenamePlaylist takes them in placeholder order,
         // not in this method's order.
-        Object result = RoomDatabaseCalls.performSuspending(continuation2, connection -> runRenamePlaylist(name, updatedAt, id, (SQLiteConnection) connection), this.__db, false, true);
+        Object result = RoomDatabaseCalls.performSuspending(continuation2, connection -> runRenamePlaylist(name, updatedAt, id, connection), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object touchPlaylist(final long id, final long updatedAt, Continuation continuation2) {
-        Object result = RoomDatabaseCalls.performSuspending(continuation2, connection -> runTouchPlaylist(updatedAt, id, (SQLiteConnection) connection), this.__db, false, true);
+        Object result = RoomDatabaseCalls.performSuspending(continuation2, connection -> runTouchPlaylist(updatedAt, id, connection), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
