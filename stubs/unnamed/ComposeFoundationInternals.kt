@@ -403,16 +403,16 @@ class KeyPressTask(
 
 // ---- compose-ui legacy platform text input (TextInputConnectionHandler; obfuscated names as the adapter uses them)
 
-/** PlatformTextInputService: start (a, d), hide (b), stop (c), update layout (e), update state (f), show (g), focused rect (h). */
+/** compose-ui's PlatformTextInputService. */
 interface PlatformTextInputService {
-    fun a()
-    fun b()
-    fun c()
-    fun d(value: TextFieldValue, imeOptions: ImeOptions, onEditCommand: EditCommandCallback, onImeAction: ImeActionCallback)
-    fun e(value: TextFieldValue, mapping: OffsetMapping, layout: TextLayoutResult, transform: TextFieldToRootTransform, bounds: GeometryRect, outerBounds: GeometryRect)
-    fun f(oldValue: TextFieldValue?, newValue: TextFieldValue)
-    fun g()
-    fun h(bounds: GeometryRect)
+    fun startInput()
+    fun hideSoftwareKeyboard()
+    fun stopInput()
+    fun startInput(value: TextFieldValue, imeOptions: ImeOptions, onEditCommand: EditCommandCallback, onImeAction: ImeActionCallback)
+    fun updateTextLayoutResult(value: TextFieldValue, mapping: OffsetMapping, layout: TextLayoutResult, transform: TextFieldToRootTransform, bounds: GeometryRect, outerBounds: GeometryRect)
+    fun updateState(oldValue: TextFieldValue?, newValue: TextFieldValue)
+    fun showSoftwareKeyboard()
+    fun notifyFocusedRect(bounds: GeometryRect)
 }
 
 /** TextFieldValue: the text, selection (a packed TextRange) and composition. */

@@ -340,7 +340,7 @@ final class BoxMeasure implements UiMeasurePolicy {
     }
 
     @Override
-    public UiMeasureResult c(UiMeasureScope scope, List measurables, long constraints) {
+    public UiMeasureResult measure(UiMeasureScope scope, List measurables, long constraints) {
         return null;
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
 import java.util.List;
 
 public interface UiMeasurePolicy {
-    UiMeasureResult c(UiMeasureScope scope, List measurables, long constraints);
+    UiMeasureResult measure(UiMeasureScope scope, List measurables, long constraints);
 }

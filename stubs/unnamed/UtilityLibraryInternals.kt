@@ -195,11 +195,11 @@ interface RenderOptions
 
 /** guava `ImmutableMultiset` (SizedIntArray): size, element set, partial view. */
 abstract class ImmutableMultiset {
-    abstract fun i(): ImmutableSet
+    abstract fun elementSet(): ImmutableSet
 
     abstract fun size(): Int
 
-    abstract fun g(): Boolean
+    abstract fun isPartialView(): Boolean
 }
 
 /** guava `ImmutableSet` as the element set of SizedIntArray. */

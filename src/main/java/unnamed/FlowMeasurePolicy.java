@@ -45,7 +45,7 @@ public final class FlowMeasurePolicy implements UiMeasurePolicy {
     }
 
     @Override
-    public final UiMeasureResult c(UiMeasureScope scope, List list, long constraints) {
+    public final UiMeasureResult measure(UiMeasureScope scope, List list, long constraints) {
         UiMeasureResult result;
         Map alignmentLines = MapsKt.emptyMap();
         switch (this.kind) {

@@ -35,7 +35,7 @@ public final class SizedIntArray extends ImmutableMultiset {
     }
 
     @Override
-    public final ImmutableSet i() {
+    public final ImmutableSet elementSet() {
         // The view is created on the first call and cached. The field is transient, so it is
         // rebuilt after deserialization.
         ElementSet view = this.cachedView;
@@ -52,7 +52,7 @@ public final class SizedIntArray extends ImmutableMultiset {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean isPartialView() {
         throw null;
     }
 }

@@ -22,14 +22,14 @@ public final class TextInputConnectionHandler implements PlatformTextInputServic
     public MutableSharedFlow inputBuffer;
 
     @Override
-    public final void d(TextFieldValue value, ImeOptions imeOptions, EditCommandCallback onEditCommand, ImeActionCallback onImeAction) {
-        // Starts a session built from the new value and callbacks. a() starts one with a null
+    public final void startInput(TextFieldValue value, ImeOptions imeOptions, EditCommandCallback onEditCommand, ImeActionCallback onImeAction) {
+        // Starts a session built from the new value and callbacks. startInput() starts one with a null
         // request.
         launchSession(new TextInputRequestInitializer(value, this, imeOptions, onEditCommand, onImeAction, 1));
     }
 
     @Override
-    public final void f(TextFieldValue oldValue, TextFieldValue newValue) {
+    public final void updateState(TextFieldValue oldValue, TextFieldValue newValue) {
         LegacyTextInputMethodRequest sessionState = this.sessionState;
         if (sessionState != null) {
             // Compares selection and composition against the state held before this update, so it
@@ -118,7 +118,7 @@ public final class TextInputConnectionHandler implements PlatformTextInputServic
     }
 
     @Override
-    public final void g() {
+    public final void showSoftwareKeyboard() {
         LegacyAdaptingPlatformTextInputModifierNode node = this.modifierNode;
         if (node != null) {
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) LocalReader.currentValueOf(node, KeyboardControllerLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER);
@@ -129,7 +129,7 @@ public final class TextInputConnectionHandler implements PlatformTextInputServic
     }
 
     @Override
-    public final void e(TextFieldValue value, OffsetMapping mapping, TextLayoutResult layout, TextFieldToRootTransform style, GeometryRect bounds, GeometryRect outerBounds) {
+    public final void updateTextLayoutResult(TextFieldValue value, OffsetMapping mapping, TextLayoutResult layout, TextFieldToRootTransform style, GeometryRect bounds, GeometryRect outerBounds) {
         LegacyTextInputMethodRequest sessionState = this.sessionState;
         if (sessionState != null) {
             CursorAnchorInfoController inputMethodManager = sessionState.cursorAnchorInfoController;
@@ -149,7 +149,7 @@ public final class TextInputConnectionHandler implements PlatformTextInputServic
     }
 
     @Override
-    public final void c() {
+    public final void stopInput() {
         // The job is cancelled first, then the reference is cleared.
         Job job = this.sessionJob;
         if (job != null) {
@@ -183,7 +183,7 @@ public final class TextInputConnectionHandler implements PlatformTextInputServic
     }
 
     @Override
-    public final void h(GeometryRect bounds) {
+    public final void notifyFocusedRect(GeometryRect bounds) {
         Rect rect;
         LegacyTextInputMethodRequest sessionState = this.sessionState;
         if (sessionState != null) {
@@ -198,12 +198,12 @@ public final class TextInputConnectionHandler implements PlatformTextInputServic
     }
 
     @Override
-    public final void a() {
+    public final void startInput() {
         launchSession(null);
     }
 
     @Override
-    public final void b() {
+    public final void hideSoftwareKeyboard() {
         LegacyAdaptingPlatformTextInputModifierNode node = this.modifierNode;
         if (node != null) {
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) LocalReader.currentValueOf(node, KeyboardControllerLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER);
