@@ -45,7 +45,7 @@ interface SuspendingTask {
 interface SuspendOwner
 
 /**
- * compose-foundation's press scope: `process` is re-entered by SuspendContinuation2, `execute` resets it, and a press
+ * compose-foundation's press scope: `process` is re-entered by PressScopeContinuation, `execute` resets it, and a press
  * ends released or cancelled.
  */
 interface ActionController {

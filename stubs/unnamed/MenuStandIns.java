@@ -1,4 +1,4 @@
-// Stands in for the library pieces ActionMenuContent, ActionMenuContent2 and ThemedTextContent call under merged names
+// Stands in for the library pieces ActionMenuContent, OverflowMenuItems and ThemedTextContent call under merged names
 // (compose-ui vector icons and node setters, material3 Icon/Text, foundation padding and Box, lifecycle-viewmodel-compose's
 // viewModel()): plain values and recorded nodes, nothing measured or drawn.
 package unnamed;

@@ -3213,7 +3213,7 @@ public abstract class LibraryUiKt {
                 rememberedDismiss = new ToggleLambda(menuOpen, 19);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            OverflowMenu(menuVisible, (Function0) rememberedDismiss, Composables.rememberLambda(1391697808, new ActionMenuContent2(onAddVideos, onRename, onStartSelection, onDelete, menuOpen, 1), composer), composer, 432);
+            OverflowMenu(menuVisible, (Function0) rememberedDismiss, Composables.rememberLambda(1391697808, new OverflowMenuItems(onAddVideos, onRename, onStartSelection, onDelete, menuOpen, 1), composer), composer, 432);
             composer.end(true);
             composer.end(true);
             UiModifier titleModifier = PaddingModifiers.padding(boxScope.align(Alignments.BOTTOM_START), 18.0F, 20.0F);

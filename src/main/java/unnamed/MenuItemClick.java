@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The click of a menu item (ActionMenuContent2): closes the menu, then runs the item's action. Kinds 0-3 are the
+ * The click of a menu item (OverflowMenuItems): closes the menu, then runs the item's action. Kinds 0-3 are the
  * video card menu (Rename, Share, Delete, Details), kinds 5-8 the playlist menu (Add videos, Rename, Edit, Delete);
  * each kind is the item it was built for, and all do the same.
  */

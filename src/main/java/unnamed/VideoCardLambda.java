@@ -75,9 +75,9 @@ public final class VideoCardLambda implements Function2 {
                 menuOpen.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
-            // ActionMenuContent2 takes (onRename, onShare, onDelete, onDetails); variant 0 is the card menu.
+            // OverflowMenuItems takes (onRename, onShare, onDelete, onDetails); variant 0 is the card menu.
             LibraryUiKt.OverflowMenu(Boolean.TRUE.equals(menuOpen.getValue()), close,
-                    Composables.rememberLambda(-1846502107, new ActionMenuContent2(onRename, onShare, onDelete, onDetails, menuOpen, 0), c), c, 0);
+                    Composables.rememberLambda(-1846502107, new OverflowMenuItems(onRename, onShare, onDelete, onDetails, menuOpen, 0), c), c, 0);
             UiNodes.end(c);
             c.endReplaceGroup();
         }

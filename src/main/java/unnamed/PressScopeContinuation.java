@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class PressScopeContinuation extends ContinuationImpl {
     public final ActionController owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation2(ActionController owner, ContinuationImpl completion) {
+    public PressScopeContinuation(ActionController owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

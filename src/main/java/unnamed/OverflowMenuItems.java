@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Composable content for a four-item action menu. Variant 0 builds Rename, Share, Delete and
  * Details. Every other variant takes the default branch, so any non-zero value behaves like 1.
  */
-public final class ActionMenuContent2 implements Function3<Object, Object, Object, Object> {
+public final class OverflowMenuItems implements Function3<Object, Object, Object, Object> {
     /**
      * The callback field names only describe variant 0. The default branch reuses the same four
      * fields, in the same order, for different labels.
@@ -21,7 +21,7 @@ public final class ActionMenuContent2 implements Function3<Object, Object, Objec
     public final Function0 onDetails;
     public final MutableState handler;
 
-    public ActionMenuContent2(Function0 onRename, Function0 onShare, Function0 onDelete, Function0 onDetails, MutableState handler, int variant) {
+    public OverflowMenuItems(Function0 onRename, Function0 onShare, Function0 onDelete, Function0 onDetails, MutableState handler, int variant) {
         this.variant = variant;
         this.onRename = onRename;
         this.onShare = onShare;
