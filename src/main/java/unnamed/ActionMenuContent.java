@@ -45,9 +45,9 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 // Unboxing means a null second argument throws NullPointerException here, before
                 // anything is drawn.
                 int changed = (Integer) p2;
-                // The arguments to S come from the low two bits of changed. 0 gives (0, true), 1
-                // gives (1, true), 2 gives (0, false) and 3 gives (1, true). When S returns false,
-                // V is called and nothing is drawn. Every UI branch below repeats this check in
+                // The arguments to shouldExecute come from the low two bits of changed. 0 gives (0, true), 1
+                // gives (1, true), 2 gives (0, false) and 3 gives (1, true). When it returns false,
+                // skipToGroupEnd is called and nothing is drawn. Every UI branch below repeats this check in
                 // the same form.
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();

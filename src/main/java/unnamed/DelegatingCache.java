@@ -61,12 +61,11 @@ public final class DelegatingCache implements CacheView {
                                     // stay.
                                     if (iI < 0 || iI >= state.reusableCount) {
                                         if (iI >= 0) {
-                                            Object removed = CoreUtils.REMOVED;
                                             Object[] objArr = compositeKeyHashCode.content;
                                             Object previous = objArr[iI];
                                             // A REMOVED marker replaces the entry instead of
                                             // shifting, so the other keys keep their indexes.
-                                            objArr[iI] = removed;
+                                            objArr[iI] = CoreUtils.REMOVED;
                                         }
                                         // Only handles whose key is in reusableSlots are disposed.
                                         if (state.reusableSlots.contains(key)) {

@@ -74,9 +74,8 @@ public final class LambdaDispatcher implements Function2 {
                     ComposeNodeHelper.setValue(setMeasurePolicy, composer, rowPolicy);
                     NodeSetter setRecomposer = NodeFactory.setRecomposer;
                     ComposeNodeHelper.setValue(setRecomposer, composer, rowLocals);
-                    Integer keyHash = rowKeyHash;
                     NodeSetter setCompositeKeyHash = NodeFactory.setCompositeKeyHash;
-                    ComposeNodeHelper.setValue(setCompositeKeyHash, composer, keyHash);
+                    ComposeNodeHelper.setValue(setCompositeKeyHash, composer, rowKeyHash);
                     NodeSetter setNodeSetter = NodeFactory.setNodeSetter;
                     ComposeNodeHelper.setNodeSetter(composer, setNodeSetter);
                     NodeSetter setModifier = NodeFactory.setModifier;
@@ -453,8 +452,7 @@ public final class LambdaDispatcher implements Function2 {
                 // The continuation is taken under the lock but resumed after the lock is released,
                 // so the resumed code never runs while stateMachine.lock is held.
                 if (result != null) {
-                    Unit unit = Unit.INSTANCE;
-                    ((CollectorJob) result).resumeWith(unit);
+                    ((CollectorJob) result).resumeWith(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -632,9 +630,8 @@ public final class LambdaDispatcher implements Function2 {
                 // 0 give (1, 1).
                 int found = StringUtils.indexOfAny(text, chars, startIndex, false);
                 if (found >= 0) {
-                    Integer foundIndex = found;
                     Integer length = 1;
-                    result = new ValuePair(foundIndex, length);
+                    result = new ValuePair(found, length);
                 }
                 return result;
             }

@@ -339,11 +339,10 @@ public abstract class LibraryUiKt {
     public static final Object withContextSuspend(CoroutineContextRef context, Function2 block, ContinuationRef continuation) {
         try {
             CoroutineContextRef oldContext = continuation.getContext();
-            Boolean initial = Boolean.FALSE;
             CoroutineContextRef newContext;
             // The fold over the incoming context chooses how the two are merged. A false result
             // means plain plus is enough; otherwise foldCopies does the merge.
-            if (!(Boolean) context.fold((Function2) (acc, element) -> (Boolean) acc || element instanceof kotlinx.coroutines.CopyableThreadContextElement, initial)) {
+            if (!(Boolean) context.fold((Function2) (acc, element) -> (Boolean) acc || element instanceof kotlinx.coroutines.CopyableThreadContextElement, Boolean.FALSE)) {
                 newContext = oldContext.plus(context);
             } else {
                 newContext = KotlinHelpers.foldCopies(oldContext, context, false);
@@ -582,8 +581,7 @@ public abstract class LibraryUiKt {
                             ViewHolderState state = item.node;
                             if (state != null) {
                                 SemanticsConfig config = state.config;
-                                PropertyKey key = PropertyKeys.TEXT_ACTION;
-                                Object found = config.props.get(key);
+                                Object found = config.props.get(PropertyKeys.TEXT_ACTION);
                                 if (found == null) {
                                     found = null;
                                 }
@@ -892,9 +890,8 @@ public abstract class LibraryUiKt {
             out[next] = 61;
             out[o] = 61;
         }
-        Charset utf8 = TextCharsets.UTF_8;
         // The output is plain ASCII, so decoding it as UTF-8 yields the same characters.
-        return sb.append(new String(out, utf8)).toString();
+        return sb.append(new String(out, TextCharsets.UTF_8)).toString();
     }
 
     /**
@@ -987,23 +984,20 @@ public abstract class LibraryUiKt {
         int dirty = changed | (composer.changedInt(count) ? 4 : 2) | (composer.changedBoolean(allSelected) ? 32 : 16) | (composer.changedInstance(onToggleAll) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             UiModifier rowModifier = PaddingModifiers.paddingEdges(SizeModifiers.FILL_WIDTH, 0.0F, 18.0F, 0.0F, 0.0F, 13);
-            VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowPolicy(Composables.START, alignment, composer, 48);
+            RowPolicy rowPolicy = Rows.rowPolicy(Composables.START, Alignments.CENTER_VERTICALLY, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, rowModifier);
             ComposeUiNodeKind.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(factory);
+                composer.createNode(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.assertApplied(composer, NodeSetters.APPLY_DEACTIVATED);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             UiModifier cancelModifier = PaddingModifiers.clickable(15, onCancel, RowWeights.fill(), null, false);
@@ -1206,12 +1200,11 @@ public abstract class LibraryUiKt {
             }
             if (videos.isEmpty()) {
                 composer.startReplaceGroup(312432868);
-                FillModifier fillSize = SizeModifiers.FILL_SIZE;
                 // Shifting right by 3 moves the emptyTitle and emptyMessage slots (1 and 2) into
                 // slots 0 and 1 of emptyMessage's flags. The 0x180 marks its third argument, the
                 // fill modifier, with both bits.
                 int shifted = dirty >> 3;
-                LayoutHelpers.emptyMessage(emptyTitle, emptyMessage, fillSize, composer, shifted & 0x70 | (shifted & 0xe | 0x180));
+                LayoutHelpers.emptyMessage(emptyTitle, emptyMessage, SizeModifiers.FILL_SIZE, composer, shifted & 0x70 | (shifted & 0xe | 0x180));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(312567160);
@@ -1413,23 +1406,20 @@ public abstract class LibraryUiKt {
                 enabled = true;
             }
             UiModifier rowModifier = PaddingModifiers.padding(PaddingModifiers.clickable(14, onClick, SizeModifiers.FILL_WIDTH, null, enabled), 14.0F, 12.0F);
-            VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowPolicy(Composables.START, alignment, composer, 48);
+            RowPolicy rowPolicy = Rows.rowPolicy(Composables.START, Alignments.CENTER_VERTICALLY, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, rowModifier);
             ComposeUiNodeKind.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(factory);
+                composer.createNode(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.assertApplied(composer, NodeSetters.APPLY_DEACTIVATED);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             long iconTint;
@@ -1579,8 +1569,7 @@ public abstract class LibraryUiKt {
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             UiModifier rowModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.clickable(15, onClick, SizeModifiers.FILL_WIDTH, null, false), 0.0F, 8.0F, 1);
-            VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowPolicy(Composables.START, alignment, composer, 48);
+            RowPolicy rowPolicy = Rows.rowPolicy(Composables.START, Alignments.CENTER_VERTICALLY, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, rowModifier);
@@ -1596,9 +1585,8 @@ public abstract class LibraryUiKt {
             NodeUpdater.set(setPolicy, composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeAssertion assertion = NodeSetters.APPLY_DEACTIVATED;
             NodeUpdater.assertApplied(composer, assertion);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -1650,24 +1638,21 @@ public abstract class LibraryUiKt {
         composer.startRestartGroup(-245772628);
         int dirty = changed | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            VerticalAlignment alignment = Alignments.TOP;
-            RowPolicy rowPolicy = Rows.rowPolicy(Composables.START, alignment, composer, 48);
+            RowPolicy rowPolicy = Rows.rowPolicy(Composables.START, Alignments.TOP, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier materialized = LayoutHelpers.materialize(composer, base);
             ComposeUiNodeKind.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(factory);
+                composer.createNode(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.assertApplied(composer, NodeSetters.APPLY_DEACTIVATED);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             UiModifier labelModifier = SizeModifiers.width(base, 88.0F);
@@ -2341,8 +2326,7 @@ public abstract class LibraryUiKt {
             }
             NodeUpdater.set(NodeSetters.setMeasurePolicy(), composer, rootPolicy);
             NodeUpdater.set(NodeSetters.setLocals(), composer, rootLocals);
-            Integer rootKeyHashValue = rootKeyHash;
-            NodeUpdater.set(NodeSetters.setKeyHash(), composer, rootKeyHashValue);
+            NodeUpdater.set(NodeSetters.setKeyHash(), composer, rootKeyHash);
             NodeUpdater.assertApplied(composer, NodeSetters.applyDeactivated());
             NodeUpdater.set(NodeSetters.setModifier(), composer, rootMaterialized);
             PlaylistPickRequest request = (PlaylistPickRequest) pickRequest.getValue();
@@ -2477,8 +2461,7 @@ public abstract class LibraryUiKt {
                 }
                 NodeUpdater.set(NodeSetters.setMeasurePolicy(), composer, columnPolicy);
                 NodeUpdater.set(NodeSetters.setLocals(), composer, columnLocals);
-                Integer columnKeyHashValue = columnKeyHash;
-                NodeUpdater.set(NodeSetters.setKeyHash(), composer, columnKeyHashValue);
+                NodeUpdater.set(NodeSetters.setKeyHash(), composer, columnKeyHash);
                 NodeUpdater.assertApplied(composer, NodeSetters.applyDeactivated());
                 NodeUpdater.set(NodeSetters.setModifier(), composer, columnMaterialized);
                 UiModifier headerModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(DrawModifiers.background(SizeModifiers.fillMaxWidth(base),
@@ -2496,8 +2479,7 @@ public abstract class LibraryUiKt {
                 }
                 NodeUpdater.set(NodeSetters.setMeasurePolicy(), composer, headerPolicy);
                 NodeUpdater.set(NodeSetters.setLocals(), composer, headerLocals);
-                Integer headerKeyHashValue = headerKeyHash;
-                NodeUpdater.set(NodeSetters.setKeyHash(), composer, headerKeyHashValue);
+                NodeUpdater.set(NodeSetters.setKeyHash(), composer, headerKeyHash);
                 NodeUpdater.assertApplied(composer, NodeSetters.applyDeactivated());
                 NodeUpdater.set(NodeSetters.setModifier(), composer, headerMaterialized);
                 if (readFlag(selectionMode)) {
@@ -2523,8 +2505,7 @@ public abstract class LibraryUiKt {
                 } else {
                     composer.startReplaceGroup(-1235874669);
                     UiModifier titleRowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    RowPolicy titleRowPolicy = Rows.rowPolicy(Composables.START, centerVertically, composer, 48);
+                    RowPolicy titleRowPolicy = Rows.rowPolicy(Composables.START, Alignments.CENTER_VERTICALLY, composer, 48);
                     int titleKeyHash = Long.hashCode(ComposeBridges.compoundKeyHash(composer));
                     LocalValuesMap titleLocals = composer.getCompositionLocalMap();
                     UiModifier titleMaterialized = LayoutHelpers.materialize(composer, titleRowModifier);
@@ -2537,15 +2518,13 @@ public abstract class LibraryUiKt {
                     }
                     NodeUpdater.set(NodeSetters.setMeasurePolicy(), composer, titleRowPolicy);
                     NodeUpdater.set(NodeSetters.setLocals(), composer, titleLocals);
-                    Integer titleKeyHashValue = titleKeyHash;
-                    NodeUpdater.set(NodeSetters.setKeyHash(), composer, titleKeyHashValue);
+                    NodeUpdater.set(NodeSetters.setKeyHash(), composer, titleKeyHash);
                     NodeUpdater.assertApplied(composer, NodeSetters.applyDeactivated());
                     NodeUpdater.set(NodeSetters.setModifier(), composer, titleMaterialized);
                     WeightModifier titleModifier = new WeightModifier(1.0F, true);
                     TypeStyle titleStyle = TypeStyle.copyStyle(((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headline, 0L, TextFormat.sp(28), null, null, 0L,
                             TextFormat.sp(32), null, 16646141);
-                    Weight bold = Weight.BOLD;
-                    TextViews.text("Media", titleModifier, ((Palette) composer.consume(paletteKey)).onBackground, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
+                    TextViews.text("Media", titleModifier, ((Palette) composer.consume(paletteKey)).onBackground, 0L, Weight.BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
                             131000);
                     boolean selectChanged = composer.changedInstance(coroutineScope) | composer.changed(pager);
                     Object rememberedSelect = composer.rememberedValue();
@@ -2575,8 +2554,7 @@ public abstract class LibraryUiKt {
                     }
                     NodeUpdater.set(NodeSetters.setMeasurePolicy(), composer, menuPolicy);
                     NodeUpdater.set(NodeSetters.setLocals(), composer, menuLocals);
-                    Integer menuKeyHashValue = menuKeyHash;
-                    NodeUpdater.set(NodeSetters.setKeyHash(), composer, menuKeyHashValue);
+                    NodeUpdater.set(NodeSetters.setKeyHash(), composer, menuKeyHash);
                     NodeUpdater.assertApplied(composer, NodeSetters.applyDeactivated());
                     NodeUpdater.set(NodeSetters.setModifier(), composer, menuMaterialized);
                     Object rememberedOpenMenu = composer.rememberedValue();
@@ -2625,8 +2603,7 @@ public abstract class LibraryUiKt {
                 }
                 NodeUpdater.set(NodeSetters.setMeasurePolicy(), composer, contentPolicy);
                 NodeUpdater.set(NodeSetters.setLocals(), composer, contentLocals);
-                Integer contentKeyHashValue = contentKeyHash;
-                NodeUpdater.set(NodeSetters.setKeyHash(), composer, contentKeyHashValue);
+                NodeUpdater.set(NodeSetters.setKeyHash(), composer, contentKeyHash);
                 NodeUpdater.assertApplied(composer, NodeSetters.applyDeactivated());
                 NodeUpdater.set(NodeSetters.setModifier(), composer, contentMaterialized);
                 // Without media permission, the grant-access screen replaces the pager.
@@ -2814,8 +2791,7 @@ public abstract class LibraryUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             UiModifier columnModifier = PaddingModifiers.paddingSymmetric(modifier.then(fillWidth), 24.0F, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Composables.CENTER, centerHorizontally, composer, 54);
+            ColumnPolicy columnPolicy = Columns.columnPolicy(Composables.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, columnModifier);
@@ -2831,9 +2807,8 @@ public abstract class LibraryUiKt {
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeAssertion assertion = NodeSetters.APPLY_DEACTIVATED;
             NodeUpdater.assertApplied(composer, assertion);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -2862,8 +2837,7 @@ public abstract class LibraryUiKt {
             ThemeAccess.spacer(composer, SizeModifiers.height(base, 24.0F));
             LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TypeStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).title;
-            Weight bold = Weight.BOLD;
-            TextViews.text("No videos found", null, ((Palette) composer.consume(paletteKey)).onBackground, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
+            TextViews.text("No videos found", null, ((Palette) composer.consume(paletteKey)).onBackground, 0L, Weight.BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
                     131002);
             UiModifier messageModifier = SizeModifiers.maxWidth(PaddingModifiers.paddingEdges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 270.0F, 1);
             TypeStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
@@ -2929,13 +2903,12 @@ public abstract class LibraryUiKt {
         composer.startRestartGroup(1040295152);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(videos) ? 2048 : 1024) | (composer.changedInstance(onOpen) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            FillModifier fillSize = SizeModifiers.FILL_SIZE;
             VerticalArrangement top = Composables.TOP;
             HorizontalAlignment start = Alignments.START;
             ColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentLocalMap();
-            UiModifier materialized = LayoutHelpers.materialize(composer, fillSize);
+            UiModifier materialized = LayoutHelpers.materialize(composer, SizeModifiers.FILL_SIZE);
             ComposeUiNodeKind.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -2948,16 +2921,14 @@ public abstract class LibraryUiKt {
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeAssertion assertion = NodeSetters.APPLY_DEACTIVATED;
             NodeUpdater.assertApplied(composer, assertion);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             UiModifier headerModifier = PaddingModifiers.paddingEdges(SizeModifiers.FILL_WIDTH, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowPolicy(Composables.START, centerVertically, composer, 48);
+            RowPolicy rowPolicy = Rows.rowPolicy(Composables.START, Alignments.CENTER_VERTICALLY, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap headerLocals = composer.currentLocalMap();
             UiModifier headerMaterialized = LayoutHelpers.materialize(composer, headerModifier);
@@ -3015,8 +2986,7 @@ public abstract class LibraryUiKt {
         int dirty = changed | (composer.changed(playlist) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             UiModifier rowModifier = PaddingModifiers.clickable(15, onClick, SizeModifiers.FILL_WIDTH, null, false);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowPolicy(Composables.START, centerVertically, composer, 48);
+            RowPolicy rowPolicy = Rows.rowPolicy(Composables.START, Alignments.CENTER_VERTICALLY, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, rowModifier);
@@ -3032,9 +3002,8 @@ public abstract class LibraryUiKt {
             NodeUpdater.set(setPolicy, composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeAssertion assertion = NodeSetters.APPLY_DEACTIVATED;
             NodeUpdater.assertApplied(composer, assertion);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -3128,9 +3097,8 @@ public abstract class LibraryUiKt {
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeAssertion assertion = NodeSetters.APPLY_DEACTIVATED;
             NodeUpdater.assertApplied(composer, assertion);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -3233,9 +3201,8 @@ public abstract class LibraryUiKt {
             NodeUpdater.set(setModifier, composer, titleMaterialized);
             String name = playlist.getName();
             TypeStyle nameStyle = ThemeAccess.typography(composer).headline;
-            Weight medium = Weight.MEDIUM;
             long white = Colors.WHITE;
-            TextViews.text(name, null, white, 0L, medium, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 1573248, 24960, 110522);
+            TextViews.text(name, null, white, 0L, Weight.MEDIUM, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 1573248, 24960, 110522);
             String countLabel = playlist.getCount() + " videos";
             TypeStyle countStyle = ThemeAccess.typography(composer).caption;
             TextViews.text(countLabel, null, Colors.withAlpha(white, 0.72F), 0L, null, 0L, null, 0L, 0, false, 1, 0, countStyle, composer, 384, 24576, 114682);
@@ -3320,8 +3287,7 @@ public abstract class LibraryUiKt {
                 composer.end(true);
                 UiModifier playLabelModifier = PaddingModifiers.paddingEdges(base, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                 TypeStyle playStyle = ThemeAccess.typography(composer).titleMedium;
-                Weight bold = Weight.BOLD;
-                TextViews.text("Play all", playLabelModifier, ThemeAccess.palette(composer).onSurface, 0L, bold, 0L, null, 0L, 0, false, 0, 0, playStyle, composer, 1572918, 0, 131000);
+                TextViews.text("Play all", playLabelModifier, ThemeAccess.palette(composer).onSurface, 0L, Weight.BOLD, 0L, null, 0L, 0, false, 0, 0, playStyle, composer, 1572918, 0, 131000);
                 composer.end(true);
                 TypeStyle sortStyle = ThemeAccess.typography(composer).titleMedium;
                 TextViews.text("By name", null, ThemeAccess.palette(composer).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, sortStyle, composer, 6, 0, 131066);
@@ -3371,8 +3337,7 @@ public abstract class LibraryUiKt {
                 | (composer.changedInstance(onCheckedChange) ? 16384 : 8192) | (composer.changedInstance(onPrimaryAction) ? 131072 : 65536) | (composer.changedInstance(onSecondaryAction) ? 1048576 : 524288);
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             UiModifier rowModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.clickable(15, onClick, SizeModifiers.FILL_WIDTH, null, false), 0.0F, 9.0F, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowPolicy(Composables.START, centerVertically, composer, 48);
+            RowPolicy rowPolicy = Rows.rowPolicy(Composables.START, Alignments.CENTER_VERTICALLY, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, rowModifier);
@@ -3388,9 +3353,8 @@ public abstract class LibraryUiKt {
             NodeUpdater.set(setPolicy, composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeAssertion assertion = NodeSetters.APPLY_DEACTIVATED;
             NodeUpdater.assertApplied(composer, assertion);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -3548,17 +3512,15 @@ public abstract class LibraryUiKt {
             LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, coverModifier);
             ComposeUiNodeKind.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(factory);
+                composer.createNode(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.assertApplied(composer, NodeSetters.APPLY_DEACTIVATED);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (video != null) {
@@ -3650,9 +3612,8 @@ public abstract class LibraryUiKt {
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeAssertion assertion = NodeSetters.APPLY_DEACTIVATED;
             NodeUpdater.assertApplied(composer, assertion);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;

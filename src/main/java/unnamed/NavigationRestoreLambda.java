@@ -92,13 +92,12 @@ public final class NavigationRestoreLambda implements Function1 {
                         // IndexOutOfBoundsException, and extra ids are ignored.
                         for (int id : backStackDestIds) {
                             int next = i + 1;
-                            Integer key = id;
                             Object storedId = backStackIds.get(i);
                             // An empty id is stored as null.
                             if (ListEquality.areEqual(storedId, "")) {
                                 storedId = null;
                             }
-                            stateHolder.backStackIdsByDestination.put(key, (String) storedId);
+                            stateHolder.backStackIdsByDestination.put(id, (String) storedId);
                             i = next;
                         }
                     }

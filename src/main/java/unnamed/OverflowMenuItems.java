@@ -36,12 +36,11 @@ public final class OverflowMenuItems implements Function3<Object, Object, Object
         Object empty = ComposerConstants.EMPTY;
         switch (this.variant) {
             case 0: {
-                Object scope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                scope.getClass();
+                obj.getClass();
                 // Items are emitted unless, of the bits 0x11, only 0x10 is set. In that case the
-                // composer skips the body through V().
+                // composer skips the body through skipToGroupEnd().
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ImageVector renameIcon = LibraryUiKt.getDriveFileRenameOutlineIcon();
                     boolean renameChanged = composer.changed(this.onRename);
@@ -90,10 +89,9 @@ public final class OverflowMenuItems implements Function3<Object, Object, Object
                 return unit;
             }
             default: {
-                Object scope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                scope.getClass();
+                obj.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ImageVector addIcon = MenuIcons.playlistAdd();
                     // The field passed to composer.changed must be the one the MenuItemClick wraps. If they

@@ -688,11 +688,10 @@ public abstract class PlayerComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        // Captured after resolution so the restart block sees the same value that was used.
-        UiModifier finalModifier = modifier;
+        // The restart block gets the modifier as resolved above, the same value that was used.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionButtonRestart(onClick, finalModifier, content, changed, defaults);
+            scope.updateBlock = new ActionButtonRestart(onClick, modifier, content, changed, defaults);
         }
     }
 

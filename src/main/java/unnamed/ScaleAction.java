@@ -25,10 +25,9 @@ public final class ScaleAction implements Function1 {
         // 1.
         ScaleModifier scaleModifier = new ScaleModifier(((Number) RangesKt.coerceIn(this.scale, floatRange = this.pivot)).floatValue(), this.mode, floatRange);
         KProperty[] properties = SemanticsProps.PROPERTIES;
-        SemanticsKey key = SemanticsKeys.PROGRESS_RANGE;
         KProperty property = SemanticsProps.PROPERTIES[1];
         // The modifier is stored under PROGRESS_RANGE on the receiver.
-        receiver.set(key, scaleModifier);
+        receiver.set(SemanticsKeys.PROGRESS_RANGE, scaleModifier);
         return Unit.INSTANCE;
     }
 }

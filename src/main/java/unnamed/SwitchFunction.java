@@ -70,8 +70,7 @@ public final class SwitchFunction implements Function1 {
             }
             case 7: {
                 CompositionScope scope = (CompositionScope) obj;
-                LocalKey key = AndroidLocals.LOCAL_CONTEXT;
-                Object objQ = AppUtils.currentLocal(scope, key);
+                Object objQ = AppUtils.currentLocal(scope, AndroidLocals.LOCAL_CONTEXT);
                 // Devices with the leanback feature get the TV layout spec. All others get the
                 // mobile one.
                 if (((Context) objQ).getPackageManager().hasSystemFeature("android.software.leanback")) {

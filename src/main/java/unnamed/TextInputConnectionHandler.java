@@ -45,7 +45,7 @@ public final class TextInputConnectionHandler implements PlatformTextInputServic
                 }
             }
             CursorAnchorInfoController inputMethodManager = sessionState.cursorAnchorInfoController;
-            // Drops the cached layout data under its lock. e() fills it again.
+            // Drops the cached layout data under its lock. updateTextLayoutResult() fills it again.
             synchronized (inputMethodManager.lock) {
                 inputMethodManager.textFieldValue = null;
                 inputMethodManager.offsetMapping = null;

@@ -18,7 +18,7 @@ public final class ThemedTextContent implements Function2<Object, Object, Object
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        // The body is emitted unless, of the low two flag bits, only 0x2 is set. In that case V()
+        // The body is emitted unless, of the low two flag bits, only 0x2 is set. In that case skipToGroupEnd()
         // skips it.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             UiModifier padding = FileUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 10.0f, 0.0f, 2);
@@ -27,11 +27,10 @@ public final class ThemedTextContent implements Function2<Object, Object, Object
             LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier modifier = ListEquality.materialize(composer, padding);
             ComposeUiNodeHolder.COMPANION.getClass();
-            UiNodeConstructor factory = ComposeUiNodeSetters.CONSTRUCTOR;
             // emit the layout node, creating it when inserting and reusing it otherwise
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(factory);
+                composer.createNode(ComposeUiNodeSetters.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -39,8 +38,7 @@ public final class ThemedTextContent implements Function2<Object, Object, Object
             // the node opened by e0.
             UiNodeUpdater.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
             UiNodeUpdater.set(ComposeUiNodeSetters.SET_LOCAL_MAP, composer, localMap);
-            Integer hash = compositeKeyHash;
-            UiNodeUpdater.set(ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
+            UiNodeUpdater.set(ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash);
             UiNodeUpdater.init(composer, ComposeUiNodeSetters.APPLY_ON_DEACTIVATED);
             UiNodeUpdater.set(ComposeUiNodeSetters.SET_MODIFIER, composer, modifier);
             String str = this.label.text;

@@ -28,13 +28,12 @@ public abstract class VideosDataStoreKt {
                 "getVideosDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         ReflectionHelper.FACTORY.getClass();
         PROPERTIES = new KProperty[]{property};
-        DefaultMigrations migrations = DefaultMigrations.INSTANCE;
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Job job = SupervisorKt.SupervisorJob(null);
         // The store's scope runs on the IO dispatcher with its own job.
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
-        videosStoreHolder = new DataStoreDelegate("videos_preferences", migrations, scope);
+        videosStoreHolder = new DataStoreDelegate("videos_preferences", DefaultMigrations.INSTANCE, scope);
     }
 
     public static final DataStoreWrapper getVideosDataStore(Context context) {
