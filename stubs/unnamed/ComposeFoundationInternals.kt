@@ -418,7 +418,7 @@ interface PlatformTextInputService {
 /** TextFieldValue: the text, selection (a packed TextRange) and composition. */
 class TextFieldValue(@JvmField val annotatedString: AnnotatedText, @JvmField val selection: Long, @JvmField val composition: BoxedTextRange?)
 
-/** TextRange boxed (packedValue, the packed start/end); b compares two, min and max give the lower and upper end. */
+/** TextRange boxed (packedValue, the packed start/end); areEqual compares two, min and max give the lower and upper end. */
 class BoxedTextRange(@JvmField val packedValue: Long) {
     companion object {
         @JvmStatic

@@ -76,7 +76,7 @@ object TextJoin {
 
 // ---- compose-ui-text
 
-/** AnnotatedString (TransformedText); f is its text (the legacy text-input adapter). */
+/** AnnotatedString (TransformedText, the legacy text-input adapter): its text. */
 class AnnotatedText(@JvmField val text: String = "")
 
 /** OffsetMapping (TransformedText, the text-field key handling). */

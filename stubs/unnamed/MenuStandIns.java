@@ -279,7 +279,7 @@ class ContentColorValues {
     }
 }
 
-/** The same colour scheme as ThemedTextContent's merged names read it (ThemeColorScheme from ColorSchemeLocalKey.key): one scheme, one local. */
+/** The colour scheme the theme provides under ContentColorLocal.key (ThemedTextContent reads it as this type): one scheme, one local. */
 final class ThemeColorScheme extends ContentColorValues {
     ThemeColorScheme(long primary, long onPrimary, long background, long onBackground, long surface, long onSurface,
             long surfaceVariant, long onSurfaceVariant, long error, long outline) {
@@ -292,14 +292,6 @@ final class ContentColorLocal {
     static final LocalKey key = new LocalKey(PreferencesScreen.colorScheme(false, false, 0xFF000000L));
 
     private ContentColorLocal() {
-    }
-}
-
-/** LocalColorScheme as ThemedTextContent names it: the same local. */
-final class ColorSchemeLocalKey {
-    static final LocalKey key = ContentColorLocal.key;
-
-    private ColorSchemeLocalKey() {
     }
 }
 
@@ -361,37 +353,6 @@ final class ComposeUiNodeHolder {
     }
 }
 
-/** ComposeUiNode's constructor type. */
-interface UiNodeConstructor extends NodeConstructor {
-}
-
-/** ComposeUiNode.Companion's constructor and setters: b constructor, c modifier, d locals, e measure policy, f key hash, g init step. */
-final class ComposeUiNodeSetters {
-    static final UiNodeConstructor CONSTRUCTOR = UiNode::new;
-    static final NodeSetter SET_MODIFIER = NodeSetters.SET_MODIFIER;
-    static final NodeSetter SET_LOCAL_MAP = NodeSetters.SET_LOCALS;
-    static final NodeSetter SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
-    static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetters.SET_KEY_HASH;
-    static final NodeAssertion APPLY_ON_DEACTIVATED = NodeSetters.APPLY_DEACTIVATED;
-
-    private ComposeUiNodeSetters() {
-    }
-}
-
-/** Updater.set / init: on the composer's current node. */
-final class UiNodeUpdater {
-    private UiNodeUpdater() {
-    }
-
-    static void set(NodeSetter setter, Composer composer, Object value) {
-        setter.set(composer.currentNode(), value);
-    }
-
-    static void init(Composer composer, NodeAssertion step) {
-        step.apply(composer.currentNode());
-    }
-}
-
 /** TextUnit.sp: the Sp unit tag in the upper half, the float bits in the lower. */
 final class TextUnitKt {
     static final long SP = 0x100000000L;
@@ -428,14 +389,6 @@ final class LineHeightTextStyle extends TextStyleSpec {
 
 /** The app's text styles (ThemeStyles) under the merged name ThemedTextContent reads; the theme provides this one. */
 final class Typography extends ThemeStyles {
-}
-
-/** The text-styles local: LocalTextStyle's key. */
-final class LocalTypography {
-    static final LocalKey key = LocalTextStyle.key;
-
-    private LocalTypography() {
-    }
 }
 
 /** FontWeight (MEDIUM). */

@@ -321,9 +321,9 @@ public final class ActionMenuContent implements Function2<Object, Object, Object
                 // to it.
                 IconComposables.icon(ArrayLists.folderIcon, null, SizeKt.size(EmptyModifier.INSTANCE, 26.0F), l, composer, 432, 0);
                 UiModifier modifier3 = FileUtils.paddingWithDefaults(new SwitchSpec(1.0F, true), 16.0F, 0.0F, 2);
-                TextStyleSpec b3 = ((ThemeStyles) composer.consume(LocalTypography.key)).titleMedium;
+                TextStyleSpec b3 = ((ThemeStyles) composer.consume(LocalTextStyle.key)).titleMedium;
                 // Unlike the plain text branches, this label gets a modifier, a color,
-                // TextColors.mediumWeight and the style h from LocalTypography.key. Its trailing arguments differ from the
+                // TextColors.mediumWeight and the titleMedium style from LocalTextStyle.key. Its trailing arguments differ from the
                 // 262142 form accordingly.
                 TextComposables.text("Allow media access", modifier3, ((ContentColorValues) composer.consume(ContentColorLocal.key)).onSurface, 0L, TextColors.mediumWeight, 0L, null, 0L, 0, false, 0, 0, b3, composer, 1572870, 0, 131000);
                 // The chevron is built once and cached in NavigationIcons.chevronRightIcon, the same way as the

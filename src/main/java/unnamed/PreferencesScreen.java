@@ -109,7 +109,7 @@ public final class PreferencesScreen {
 
     /**
      * Every value the theme provides, the app's AppColors first: the Material colour scheme (ContentColorLocal,
-     * ThemedTextContent's ColorSchemeLocalKey), the app colours (ColorSchemeLocal), the library palette and type scale, the folder
+     * which ThemedTextContent reads too), the app colours (ColorSchemeLocal), the library palette and type scale, the folder
      * rows' colours, the app text styles, and the player's colour scheme and typography.
      */
     static List<ProvidedValue> themeValues(ThemeMode mode, long accentArgb, boolean systemDark) {

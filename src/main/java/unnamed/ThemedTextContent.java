@@ -30,27 +30,27 @@ public final class ThemedTextContent implements Function2<Object, Object, Object
             // emit the layout node, creating it when inserting and reusing it otherwise
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNodeSetters.CONSTRUCTOR);
+                composer.createNode(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            // The measure policy, locals, key hash, the ComposeUiNodeSetters.APPLY_ON_DEACTIVATED step and the modifier are applied to
-            // the node opened by e0.
-            UiNodeUpdater.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            UiNodeUpdater.set(ComposeUiNodeSetters.SET_LOCAL_MAP, composer, localMap);
-            UiNodeUpdater.set(ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash);
-            UiNodeUpdater.init(composer, ComposeUiNodeSetters.APPLY_ON_DEACTIVATED);
-            UiNodeUpdater.set(ComposeUiNodeSetters.SET_MODIFIER, composer, modifier);
+            // The measure policy, locals, key hash, the NodeSetters.APPLY_DEACTIVATED step and the modifier are applied to
+            // the node opened by startReusableNode.
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKeyHash);
+            NodeUpdater.assertApplied(composer, NodeSetters.APPLY_DEACTIVATED);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
             String str = this.label.text;
-            LineHeightTextStyle textStyle = LineHeightTextStyle.copy(((Typography) composer.consume(LocalTypography.key)).titleMedium, 0L, TextUnitKt.getSp(14), null, null, 0L, TextUnitKt.getSp(18), null, 16646141);
+            LineHeightTextStyle textStyle = LineHeightTextStyle.copy(((Typography) composer.consume(LocalTextStyle.key)).titleMedium, 0L, TextUnitKt.getSp(14), null, null, 0L, TextUnitKt.getSp(18), null, 16646141);
             FontWeightValue fontWeight = FontWeightValue.MEDIUM;
             long color;
-            // Error wins over enabled. Only a non-error, enabled label uses color b, and disabled
-            // non-error labels use color q. Each branch keeps its own a0 key, paired with
-            // p(false).
+            // Error wins over enabled. Only a non-error, enabled label uses onPrimary, and disabled
+            // non-error labels use onSurface. Each branch keeps its own startReplaceGroup key, paired
+            // with end(false).
             if (this.enabled && !this.isError) {
                 composer.startReplaceGroup(-1638299532);
-                color = ((ThemeColorScheme) composer.consume(ColorSchemeLocalKey.key)).onPrimary;
+                color = ((ThemeColorScheme) composer.consume(ContentColorLocal.key)).onPrimary;
                 composer.end(false);
             } else if (this.isError) {
                 composer.startReplaceGroup(-1638297764);
@@ -58,11 +58,11 @@ public final class ThemedTextContent implements Function2<Object, Object, Object
                 color = ColorKt.Color(4289178030L);
             } else {
                 composer.startReplaceGroup(-1638294956);
-                color = ((ThemeColorScheme) composer.consume(ColorSchemeLocalKey.key)).onSurface;
+                color = ((ThemeColorScheme) composer.consume(ContentColorLocal.key)).onSurface;
                 composer.end(false);
             }
             TextKt.Text(str, null, color, 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 1572864, 24960, 110522);
-            // Closes the node opened by e0 above.
+            // Closes the node opened by startReusableNode above.
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
