@@ -227,16 +227,6 @@ final class NavigationIcons {
     }
 }
 
-/** The DropdownMenu divider: LibraryUiKt's SectionDivider. */
-final class MenuDividers {
-    private MenuDividers() {
-    }
-
-    static void Divider(Composer composer, int changed) {
-        LibraryUiKt.SectionDivider(composer, changed);
-    }
-}
-
 /** lifecycle-viewmodel-compose's viewModel(modelClass, owner, key = null, factory, extras): the owner's store keeps it. */
 final class ViewModelHelper {
     private ViewModelHelper() {
@@ -407,18 +397,6 @@ final class ColorKt {
 
     static long Color(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
-    }
-}
-
-/** material3 Text. */
-final class TextKt {
-    private TextKt() {
-    }
-
-    static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object decoration, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        TextComposables.text(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines,
-                style, composer, changed, changed1, defaults);
     }
 }
 

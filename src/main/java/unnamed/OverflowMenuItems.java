@@ -55,8 +55,8 @@ public final class OverflowMenuItems implements Function3<Object, Object, Object
                         composer.updateRememberedValue(renameClick);
                     }
                     LibraryUiKt.MenuItemRow(renameIcon, "Rename", false, (Function0) renameClick, composer, 48, 4);
-                    // MenuDividers.Divider runs between items only, never after the last one.
-                    MenuDividers.Divider(composer, 0);
+                    // The divider runs between items only, never after the last one.
+                    LibraryUiKt.SectionDivider(composer, 0);
                     ImageVector shareIcon = MenuIcons.share();
                     boolean shareChanged = composer.changed(this.onShare);
                     Object shareClick = composer.rememberedValue();
@@ -65,7 +65,7 @@ public final class OverflowMenuItems implements Function3<Object, Object, Object
                         composer.updateRememberedValue(shareClick);
                     }
                     LibraryUiKt.MenuItemRow(shareIcon, "Share", false, (Function0) shareClick, composer, 48, 4);
-                    MenuDividers.Divider(composer, 0);
+                    LibraryUiKt.SectionDivider(composer, 0);
                     ImageVector deleteIcon = MenuIcons.delete();
                     boolean deleteChanged = composer.changed(this.onDelete);
                     Object deleteClick = composer.rememberedValue();
@@ -74,7 +74,7 @@ public final class OverflowMenuItems implements Function3<Object, Object, Object
                         composer.updateRememberedValue(deleteClick);
                     }
                     LibraryUiKt.MenuItemRow(deleteIcon, "Delete", false, (Function0) deleteClick, composer, 48, 4);
-                    MenuDividers.Divider(composer, 0);
+                    LibraryUiKt.SectionDivider(composer, 0);
                     ImageVector detailsIcon = MenuIcons.info();
                     boolean detailsChanged = composer.changed(this.onDetails);
                     Object detailsClick = composer.rememberedValue();
@@ -103,7 +103,7 @@ public final class OverflowMenuItems implements Function3<Object, Object, Object
                         composer.updateRememberedValue(addClick);
                     }
                     LibraryUiKt.MenuItemRow(addIcon, "Add videos", false, (Function0) addClick, composer, 48, 4);
-                    MenuDividers.Divider(composer, 0);
+                    LibraryUiKt.SectionDivider(composer, 0);
                     ImageVector renameIcon = LibraryUiKt.getDriveFileRenameOutlineIcon();
                     boolean renameChanged = composer.changed(this.onShare);
                     Object renameClick = composer.rememberedValue();
@@ -112,7 +112,7 @@ public final class OverflowMenuItems implements Function3<Object, Object, Object
                         composer.updateRememberedValue(renameClick);
                     }
                     LibraryUiKt.MenuItemRow(renameIcon, "Rename", false, (Function0) renameClick, composer, 48, 4);
-                    MenuDividers.Divider(composer, 0);
+                    LibraryUiKt.SectionDivider(composer, 0);
                     ImageVector editIcon = MenuIcons.edit();
                     boolean editChanged = composer.changed(this.onDelete);
                     Object editClick = composer.rememberedValue();
@@ -121,7 +121,7 @@ public final class OverflowMenuItems implements Function3<Object, Object, Object
                         composer.updateRememberedValue(editClick);
                     }
                     LibraryUiKt.MenuItemRow(editIcon, "Edit", false, (Function0) editClick, composer, 48, 4);
-                    MenuDividers.Divider(composer, 0);
+                    LibraryUiKt.SectionDivider(composer, 0);
                     ImageVector deleteIcon = MenuIcons.delete();
                     boolean deleteChanged = composer.changed(this.onDetails);
                     Object deleteClick = composer.rememberedValue();

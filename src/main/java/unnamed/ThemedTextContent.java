@@ -61,7 +61,7 @@ public final class ThemedTextContent implements Function2<Object, Object, Object
                 color = ((ThemeColorScheme) composer.consume(ContentColorLocal.key)).onSurface;
                 composer.end(false);
             }
-            TextKt.Text(str, null, color, 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 1572864, 24960, 110522);
+            TextComposables.text(str, null, color, 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 1572864, 24960, 110522);
             // Closes the node opened by startReusableNode above.
             composer.end(true);
         } else {
